@@ -1,0 +1,7 @@
+package com.dralelor.literatureMap;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,37 @@
+package com.dralelor.literatureMap.databind;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.databinding.BindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import yin.style.base.inter.OnRepeatOnClickListener;
+
+public class OnClickDataBinding {
+
+    @BindingAdapter(value = {"onRepeatClick", "isScaleView", "isMonitor", "flashTime"}, requireAll = false)
+    public static void setAdapter(View view, final View.OnClickListener onClickListener, Boolean isScale, Integer flashTime) {
+        if (view == null)
+            return;
+        // OnRepeatOnClickListener filters repeated taps; isScale and flashTime may be null when
+        // not bound.
+        view.setOnClickListener(new OnRepeatOnClickListener(isScale, flashTime) { //View 防多次点击
+            @Override
+            public void onRepeatClick(View v) {
+                Log.i("OnRepeatOnClickListener", "onRepeatClick: ");
+                // Passes the bound view, not the v argument, to the wrapped listener.
+                onClickListener.onClick(view);
+            }
+        });
+    }
+
+    @BindingAdapter("onLongClick")
+    public static <T> void setAdapter(RecyclerView recyclerView, View.OnLongClickListener listener1) {
+        if (recyclerView == null) {
+            return;
+        }
+        recyclerView.setOnLongClickListener(listener1);
+    }
+
+}

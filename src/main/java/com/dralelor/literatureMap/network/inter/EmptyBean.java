@@ -1,0 +1,7 @@
+package com.dralelor.literatureMap.network.inter;
+
+/**
+ * This class declares no fields or methods.
+ */
+public class EmptyBean{
+}

@@ -1,0 +1,9 @@
+package com.dralelor.literatureMap.ui.history.inter;
+
+/**
+ * Reports whether the layout is currently showing the details view.
+ */
+public interface  OnStateListener {
+
+    void isDetails(boolean b);
+}
