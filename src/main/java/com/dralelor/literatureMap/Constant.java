@@ -70,7 +70,7 @@ public class Constant {
         if (images instanceof String) {
             String url  = ((String)images);
             if (url.startsWith("/upload/")) {
-                url = "https://map-host.example/" + images;
+                url = System.getProperty("literatureMap.host", "https://map-host.example/") + url.substring(1);
                 return Constant.getCacheUrl(url);
             }
         }

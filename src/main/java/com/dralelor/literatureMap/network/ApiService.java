@@ -51,7 +51,7 @@ import retrofit2.http.Query;
 
 public interface ApiService {
     //接口 基础地址
-    String BASE_URL_IP = "https://api.example/";
+    String BASE_URL_IP = System.getProperty("literatureMap.host", "https://api.example/");
     String BASE_URL = BASE_URL_IP +"tools/";
 
     /**
@@ -217,7 +217,7 @@ LiveData<HttpResponse<LoginBean>> login(@Query("mobile") String mobile,
             @Query("uid") int uid);
 
     @GET("app.ashx?action=User_danmu")
-    LiveData<HttpResponse<List<JingDianFenLeiBean>>> userDanMu(
+    LiveData<HttpResponse<List<DanMuBean>>> userDanMu(
             @Query("id") int id,
             @Query("jdid") int jdid,
             @Query("content") String content);

@@ -101,7 +101,7 @@ public class UiViewModel extends AndroidViewModel {
      * The action only runs when the activity is a NormalActivity; otherwise the target is started
      * without a result callback.
      */
-    public void startActivityForResult(Class<? extends Activity> clazz, Intent intent, Action1 action) {
+    public void startActivityForResult(Class<? extends Activity> clazz, Intent intent, Action1<Intent> action) {
         uiLiveData.getStartActivityResultEvent().postValue(new StartActivityParams(clazz, intent, action));
     }
 

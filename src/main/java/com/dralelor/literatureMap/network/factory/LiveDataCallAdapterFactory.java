@@ -29,11 +29,12 @@ public class LiveDataCallAdapterFactory extends CallAdapter.Factory {
         }
         //根据范型获取LiveData<T>中的T
         Type observableType = getParameterUpperBound(0, (ParameterizedType) returnType);
-        // The raw class of T, such as HttpResponse for HttpResponse<X>, decides isResponse.
-        Type rawType = getRawType(observableType);
+        // The raw class of T, such as HttpResponse for HttpResponse<X>, decides isResponse: HttpResponse
+        // and its subclasses (HttpResponseYinYue, ...) get a readable error response on failure.
+        Class<?> rawType = getRawType(observableType);
         //这个CallAdapter主要依据HttpResponse来进行判断下一步处理的，所以要检查是否是这个类型
         boolean isResponse = false;
-        if (rawType == HttpResponse.class) {
+        if (HttpResponse.class.isAssignableFrom(rawType)) {
             isResponse = true;
         }
         //如果不是范型类直接抛出异常

@@ -271,7 +271,7 @@ public class PositionViewModel extends AndroidViewModel {
                     if (o == null) return;
                     if (resultAction1 != null) {
                         if (o.isSuccess()) {
-                            resultAction1.call(Action1.Result.success(o.getData()));
+                            resultAction1.call(Action1.Result.success(true));
                         } else {
                             resultAction1.call(Action1.Result.fails(o.getMsg()));
                         }

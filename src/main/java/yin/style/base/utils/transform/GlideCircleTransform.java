@@ -110,10 +110,10 @@ public class GlideCircleTransform extends BitmapTransformation {
     }
 
     /**
-     * Writes nothing, so Glide's disk cache cannot tell this transform apart from another that
-     * also writes nothing.
+     * The key holds the border, so Glide's disk cache tells this transform apart from others.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + mBorderWidth + "," + (mBorderPaint == null ? 0 : mBorderPaint.getColor())).getBytes(CHARSET));
     }
 }

@@ -145,9 +145,10 @@ public class GlideRoundTransform extends BitmapTransformation {
     }
 
     /**
-     * Writes nothing, so Glide's disk cache cannot tell radius or border settings apart.
+     * The key holds radius and border, so Glide's disk cache tells these settings apart.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + radius + "," + mBorderWidth + "," + (mBorderPaint == null ? 0 : mBorderPaint.getColor())).getBytes(CHARSET));
     }
 }

@@ -10,6 +10,7 @@ import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.GuanLianRenWu;
 import com.dralelor.literatureMap.bean.JingDianBean;
 import com.dralelor.literatureMap.databinding.ActivityInfoDetailsBinding;
+import com.dralelor.literatureMap.ui.recommend.activity.PosterActivity;
 import com.dralelor.literatureMap.ui.recommend.sound.activity.SoundPlayActivity;
 import com.dralelor.literatureMap.viewModel.AudioUtils;
 
@@ -55,6 +56,7 @@ public class InfoDetailsActivity extends TitleActivity<ActivityInfoDetailsBindin
                 startActivity(new Intent(mContext, SoundPlayActivity.class));
             }
         });
+        titleLayout.setRight("海报", v -> startActivity(new Intent(mContext, PosterActivity.class).putExtra("jdid", viewMode.info.getValue().getId())));
 
         AudioUtils.get(this,titleLayout);
     }

@@ -1,0 +1,27 @@
+package com.dralelor.literatureMap.bean;
+
+/**
+ * 路线中的景点(Getxianlutoid)
+ */
+public class JingDianDataBean {
+    private int id;//(int)
+    private String title;//(string)
+    private String jingdu;//(string)
+    private String weidu;//(string)
+
+    public int getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getJingdu() {
+        return jingdu;
+    }
+
+    public String getWeidu() {
+        return weidu;
+    }
+}

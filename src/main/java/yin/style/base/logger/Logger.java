@@ -1,0 +1,28 @@
+package yin.style.base.logger;
+
+/**
+ * 日志入口，打印到已添加的 LogAdapter（NormalUtils.init 添加 AndroidLogAdapter）
+ */
+public final class Logger {
+
+  private static final Printer printer = new LoggerPrinter();
+
+  private Logger() {
+    // no instance
+  }
+
+  public static void addLogAdapter(LogAdapter adapter) {
+    printer.addAdapter(adapter);
+  }
+
+  /**
+   * 只给下一条日志使用的标签
+   */
+  public static Printer t(String tag) {
+    return printer.t(tag);
+  }
+
+  public static void w(String message, Object... args) {
+    printer.w(message, args);
+  }
+}
