@@ -36,7 +36,7 @@ import java.util.function.Predicate;
 
 public class Backend {
     /** The status the app's HttpResponse.isSuccess() takes for success, and one it does not. */
-    private static final int OK = 1, FAIL = -1;
+    private static final int OK = 0, FAIL = -1;
     private static final File DIR = new File("stubs/backend");
     private static HttpServer server;
 
@@ -52,13 +52,17 @@ public class Backend {
     private Backend(String base) throws IOException {
         seed = JsonParser.parseString(new String(Files.readAllBytes(new File(DIR, "seed.json").toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
-        // The app plays audio/video and opens AR pages by full URL; images stay "/upload/" paths.
+        // The app plays audio/video, opens AR pages and loads guide images by full URL; other images
+        // stay "/upload/" paths.
         for (String kind : new String[]{"spots", "tracks", "ar"}) {
             for (JsonObject o : list(kind)) {
                 for (String key : new String[]{"yinpin", "shipin", "url"}) {
                     if (str(o, key).startsWith("/upload/")) o.addProperty(key, base + str(o, key).substring(1));
                 }
             }
+        }
+        for (JsonObject guide : list("guides")) {
+            guide.addProperty("img_url", base + str(guide, "img_url").substring(1));
         }
         for (JsonObject track : list("tracks")) {
             track.addProperty("category_title", str(byId("albums", num(track, "category_id")), "title"));

@@ -12,6 +12,9 @@ public class ArListBean implements Parcelable {
     private String arname;//(string)
     private String dizhi;//(string)地址
 
+    public ArListBean() {
+    }
+
     protected ArListBean(Parcel in) {
         guanlianjingdianid = in.readInt();
         url = in.readString();

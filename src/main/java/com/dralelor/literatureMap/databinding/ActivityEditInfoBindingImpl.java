@@ -45,6 +45,8 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding impleme
     @NonNull
     private final android.widget.TextView mboundView9;
     // variables
+    // values
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
@@ -61,8 +63,6 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding impleme
     private final android.view.View.OnClickListener mCallback9;
     @Nullable
     private final android.view.View.OnClickListener mCallback10;
-    // values
-    // listeners
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener edNickandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override

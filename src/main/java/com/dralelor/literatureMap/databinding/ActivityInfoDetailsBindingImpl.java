@@ -35,12 +35,12 @@ public class ActivityInfoDetailsBindingImpl extends ActivityInfoDetailsBinding i
     @NonNull
     private final androidx.recyclerview.widget.RecyclerView mboundView6;
     // variables
+    // values
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback11;
     @Nullable
     private final android.view.View.OnClickListener mCallback12;
-    // values
-    // listeners
     // Inverse Binding Event Handlers
 
     public ActivityInfoDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

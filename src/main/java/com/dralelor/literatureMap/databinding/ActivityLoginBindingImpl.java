@@ -41,6 +41,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @NonNull
     private final android.widget.TextView mboundView8;
     // variables
+    // values
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback13;
     @Nullable
@@ -49,8 +51,6 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     private final android.view.View.OnClickListener mCallback23;
     @Nullable
     private final android.view.View.OnClickListener mCallback24;
-    // values
-    // listeners
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override

@@ -41,6 +41,8 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding implements 
     @NonNull
     private final android.widget.TextView mboundView8;
     // variables
+    // values
+    // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback51;
     @Nullable
@@ -54,9 +56,7 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback56;
     @Nullable
-    private final android.view.View.OnClickListener mCallback58;
-    // values
-    // listeners
+    private final android.view.View.OnClickListener mCallback57;
     // Inverse Binding Event Handlers
 
     public ActivityPosterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -92,7 +92,7 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding implements 
         mCallback54 = new com.dralelor.literatureMap.generated.callback.OnClickListener(this, 4);
         mCallback55 = new com.dralelor.literatureMap.generated.callback.OnClickListener(this, 5);
         mCallback56 = new com.dralelor.literatureMap.generated.callback.OnClickListener(this, 6);
-        mCallback58 = new com.dralelor.literatureMap.generated.callback.OnClickListener(this, 7);
+        mCallback57 = new com.dralelor.literatureMap.generated.callback.OnClickListener(this, 7);
         invalidateAll();
     }
 
@@ -195,7 +195,7 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding implements 
             com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView5, mCallback54, (java.lang.Boolean) null, (java.lang.Integer) null);
             com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView6, mCallback55, (java.lang.Boolean) null, (java.lang.Integer) null);
             com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView7, mCallback56, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView8, mCallback58, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView8, mCallback57, (java.lang.Boolean) null, (java.lang.Integer) null);
         }
     }
     // Listener Stub Implementations

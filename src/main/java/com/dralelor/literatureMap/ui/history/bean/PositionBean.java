@@ -12,6 +12,9 @@ public class PositionBean {
     private int y;
     private int radius;
 
+    public PositionBean() {
+    }
+
     /**
      * 按设计稿(dp)给出的位置：xDp、yDp 为左上角，sizeDp 为直径，deviationY(px)加在纵向上
      */
