@@ -12,6 +12,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -111,7 +112,8 @@ public class Backend {
                 if (bytes == null) {
                     send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 } else {
-                    send(ex, 200, name.endsWith(".wav") ? "audio/wav" : name.endsWith(".png") ? "image/png" : "image/jpeg", bytes);
+                    send(ex, 200, name.endsWith(".wav") ? "audio/wav" : name.endsWith(".png") ? "image/png"
+                            : name.endsWith(".html") ? "text/html; charset=utf-8" : "image/jpeg", bytes);
                 }
                 return;
             }
@@ -339,6 +341,13 @@ public class Backend {
                 return ok("获取成功", seed.get("eras"));
             case "Getrenwu":
                 return page(filter("writers", w -> num(q, "fenleiid") == 0 || num(w, "category_id") == num(q, "fenleiid")), q);
+            // 关于我们、注册协议、客服：the address of a page served here
+            case "Getgywdurl":
+            case "Getzcxyurl":
+            case "Getkfurl": {
+                String page = action.equals("Getgywdurl") ? "gywd" : action.equals("Getzcxyurl") ? "zcxy" : "kf";
+                return ok("获取成功", new JsonPrimitive(base(server) + "upload/" + page + ".html"));
+            }
             // 推荐
             case "Getyindaotu":
                 return ok("获取成功", seed.get("guides"));

@@ -31,7 +31,7 @@ public abstract class ViewPagerFragment<BD extends ViewDataBinding> extends Titl
 		mViewPager = getViewPager();
 		// Without a pager, the adapter and tabs are skipped completely.
 		if (mViewPager == null) {
-			Logger.t(TAG).w("mViewPager is not null?");
+			Logger.w(TAG, "mViewPager is not null?");
 			return;
 		}
 		mFragments = getFragmentList();

@@ -16,10 +16,10 @@ public final class Logger {
   }
 
   /**
-   * 只给下一条日志使用的标签
+   * 带标签的警告日志
    */
-  public static Printer t(String tag) {
-    return printer.t(tag);
+  public static void w(String tag, String message) {
+    printer.t(tag).w(message);
   }
 
   public static void w(String message, Object... args) {

@@ -27,7 +27,12 @@ public class SettingActivityTest {
         // Each tap waits out the rows' repeat-click guard (500 ms, on the clock Robolectric runs).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        find(activity.getWindow().getDecorView(), "编辑资料").performClick();
+        View v = find(activity.getWindow().getDecorView(), "编辑资料");
+        System.out.println("DBG listeners=" + v.hasOnClickListeners() + " time=" + System.currentTimeMillis());
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogs()) System.out.println("DBG " + l.tag + " " + l.msg);
+        System.out.println("DBG next=" + org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(EditInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
