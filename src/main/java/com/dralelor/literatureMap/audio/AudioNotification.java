@@ -100,10 +100,17 @@ public class AudioNotification  {
 
 
         RemoteViews smallViews = new RemoteViews(mContext.getPackageName(), R.layout.notify_remote_audio);
-
-
-
+        smallViews.setTextViewText(R.id.tv_notify_title, playInfo.getTitle());
+        // 按钮交给AudioService处理
+        smallViews.setOnClickPendingIntent(R.id.tv_notify_last, getClickIntent(1, "last"));
+        smallViews.setOnClickPendingIntent(R.id.tv_notify_play, getClickIntent(2, "play"));
+        smallViews.setOnClickPendingIntent(R.id.tv_notify_next, getClickIntent(3, "next"));
         return smallViews;
+    }
+
+    private PendingIntent getClickIntent(int requestCode, String click) {
+        Intent intent = new Intent(mContext, AudioService.class).putExtra(EXTRA_NOTIFICATION, click);
+        return PendingIntent.getService(mContext, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
 
@@ -116,10 +123,15 @@ public class AudioNotification  {
     private NotificationManager mNotificationManager;
 
 
+    private AudioItemVo playInfo;
+
     public void showPlayInfo(AudioItemVo AudioItemVo){
+        if (mNotificationManager == null) init();
+        playInfo = AudioItemVo;
+        mNotificationManager.notify(NOTIFICATION_ID, buildNotification(mContext));
     }
     public void stopForeground() {
-
+        if (mNotificationManager != null) mNotificationManager.cancel(NOTIFICATION_ID);
     }
 
     private List<OnNotificationClickListener> onNotificationClickListenerList ;

@@ -42,6 +42,18 @@ public class AudioService extends Service implements OnNotificationClickListener
         AudioPlayManager.getInstance().play();
     }
 
+    /**
+     * The notification's buttons start this service with the button in EXTRA_NOTIFICATION.
+     */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String click = intent == null ? null : intent.getStringExtra(AudioNotification.EXTRA_NOTIFICATION);
+        if ("last".equals(click)) onLastClick();
+        else if ("play".equals(click)) onPlayClick();
+        else if ("next".equals(click)) onNextClick();
+        return START_NOT_STICKY;
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;

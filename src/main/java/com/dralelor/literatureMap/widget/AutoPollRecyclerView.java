@@ -18,7 +18,7 @@ public class AutoPollRecyclerView extends RecyclerView {
     private final Runnable autoPollTask = new Runnable() {
         @Override
         public void run() {
-            scrollBy(2, 2);
+            scrollBy(2, 0);
             postDelayed(this, TIME_AUTO_POLL);
         }
     };

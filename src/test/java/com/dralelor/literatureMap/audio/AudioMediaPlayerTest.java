@@ -57,6 +57,7 @@ public class AudioMediaPlayerTest {
 
     @After
     public void tearDown() {
+        manager.cancelProgressTimer();
         manager.release();
     }
 

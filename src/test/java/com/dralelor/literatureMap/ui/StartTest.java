@@ -108,6 +108,7 @@ public class StartTest {
         find(activity.getWindow().getDecorView(), activity.getString(R.string.theme_event)).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // Back twice exits.

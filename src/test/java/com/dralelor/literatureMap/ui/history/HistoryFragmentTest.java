@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dralelor.literatureMap.AppTestSupport;
@@ -40,13 +41,15 @@ public class HistoryFragmentTest {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         activity = Robolectric.buildActivity(HomeActivity.class, new Intent()
                 .putExtra("flag", RuntimeEnvironment.getApplication().getString(R.string.theme_digital))).setup().get();
-        try { waitFor(() -> (history = activity.getWindow().getDecorView().findViewWithTag("layout/fragment_history_0")) != null
+        try { waitFor(() -> (history = historyView()) != null
                 && !find(history, "六朝").isEmpty()); } catch (Throwable t) { dump(activity.getWindow().getDecorView(), ""); throw t; }
     }
 
     @Test
     public void erasHeadTheTabAndAnEraShowsItsWriters() {
         openHistory();
+        ViewPager2 vp = activity.findViewById(R.id.viewPager);
+        System.out.println("VP " + vp + " " + vp.getCurrentItem() + " " + vp.getAdapter().getItemCount() + " flag=" + activity.getIntent().getStringExtra("flag"));
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
         waitFor(() -> !find(history, "谢朓").isEmpty());
         find(history, "唐宋").get(0).performClick();
@@ -54,6 +57,11 @@ public class HistoryFragmentTest {
         assertEquals(1, eras.getCurrentItem());
         waitFor(() -> !find(history, "李白").isEmpty());
         System.out.println("CIRCLES " + circles(history));
+    }
+
+    private View historyView() {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof HistoryFragment) return f.getView();
+        return null;
     }
 
     static void dump(View v, String ind) {

@@ -26,7 +26,6 @@ import com.dralelor.literatureMap.ui.MainActivity;
 import com.dralelor.literatureMap.ui.personal.activity.H5Activity;
 import com.umeng.socialize.UMShareAPI;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,8 +36,6 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
-import yin.style.base.inter.OnRepeatOnClickListener;
-
 /**
  * Jobs 4, 5 and 8 of issue 10: phone login, third-party login and the privacy link.
  */
@@ -47,14 +44,6 @@ public class LoginTest {
 
     static {
         AppTestSupport.startBackend();
-    }
-
-    @Before
-    public void forgetEarlierTaps() throws Exception {
-        // The debounce's last-tap time is static and the clock restarts with every test.
-        java.lang.reflect.Field last = OnRepeatOnClickListener.class.getDeclaredField("lastOnClick");
-        last.setAccessible(true);
-        last.setLong(null, -1000000L);
     }
 
     @Test
@@ -138,9 +127,14 @@ public class LoginTest {
         ((EditText) find(root, hint)).setText(text);
     }
 
-    /** Taps an enabled view, past the 500 ms repeat-tap guard. */
+    /** Taps an enabled view, past the repeat-tap guard (500 ms of the wall clock). */
     static void tap(View root, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        try {
+            Thread.sleep(550);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         View view = find(root, text);
         assertTrue(text + " enabled", view.isEnabled());
         view.performClick();

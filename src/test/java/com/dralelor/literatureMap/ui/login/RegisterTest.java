@@ -23,7 +23,6 @@ import com.dralelor.literatureMap.AppTestSupport;
 import com.dralelor.literatureMap.Constant;
 import com.dralelor.literatureMap.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +36,6 @@ public class RegisterTest {
 
     static {
         AppTestSupport.startBackend();
-    }
-
-    @Before
-    public void forgetEarlierTaps() throws Exception {
-        new LoginTest().forgetEarlierTaps();
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralelor.literatureMap.AppTestSupport;
+import com.dralelor.literatureMap.Constant;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.ui.home.HomeActivity;
 import com.dralelor.literatureMap.utils.SPCacheUtils;
@@ -30,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.TreeSet;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +89,80 @@ public class PositionFragmentTest {
         assertEquals("纪念馆", text(children, 0));
         children.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> "[2]".equals(markers()));
+    }
+
+    /** J23: each key asks for spots, an empty key clears, a result is the only marker and the camera goes to it. */
+    @Test
+    public void searchesSpots() {
+        openMap();
+        waitFor(() -> !viewModel.mapViewUtils.jingDianMap.isEmpty());
+        EditText key = fragment.getView().findViewById(R.id.et_search);
+        RecyclerView results = fragment.getView().findViewById(R.id.rv_search);
+        key.setText("贡院");
+        waitFor(() -> results.getAdapter().getItemCount() == 1);
+        key.setText("");
+        assertEquals(0, results.getAdapter().getItemCount());
+
+        key.setText("秦淮");
+        waitFor(() -> results.getAdapter().getItemCount() == 1);
+        settle();
+        assertEquals("秦淮河畔", ((TextView) results.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("[5]", markers());
+        assertEquals(32.0788, map.getCameraPosition().target.latitude, 1e-9);
+        assertEquals(118.7990, map.getCameraPosition().target.longitude, 1e-9);
+    }
+
+    /** J24: with no fix the locate button leaves the camera; with the stand-in's fix it moves the camera there. */
+    @Test
+    public void locatesMe() {
+        openMap();
+        fragment.getView().findViewById(R.id.iv_position_location).performClick();
+        assertEquals(Constant.LATLNG_MAP_CENTER.latitude, map.getCameraPosition().target.latitude, 1e-9);
+
+        System.setProperty("literatureMap.location", "32.0700,118.7800");
+        try {
+            openMap();
+            settle();
+            fragment.getView().findViewById(R.id.iv_position_location).performClick();
+            assertEquals(32.07, map.getCameraPosition().target.latitude, 1e-9);
+            assertEquals(118.78, map.getCameraPosition().target.longitude, 1e-9);
+        } finally {
+            System.clearProperty("literatureMap.location");
+        }
+    }
+
+    /** J25: the routes list, a route's time, spot count, spots and line on the map, and a spot opening the popup. */
+    @Test
+    public void showsRoutes() throws Exception {
+        openMap();
+        waitFor(() -> !viewModel.mapViewUtils.jingDianMap.isEmpty());
+        fragment.getView().findViewById(R.id.iv_position_route).performClick();
+        View panel = fragment.getView().findViewById(R.id.layout_route);
+        RecyclerView groups = fragment.getView().findViewById(R.id.rv_route);
+        waitFor(() -> panel.getVisibility() == View.VISIBLE && groups.getAdapter().getItemCount() == 2);
+        settle();
+        groups.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        RecyclerView routes = groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_item);
+        assertEquals("夫子庙半日游", ((TextView) routes.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+        routes.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        TextView time = fragment.getView().findViewById(R.id.tv_details_times);
+        waitFor(() -> "约2小时".equals(time.getText().toString()));
+        assertEquals("3", ((TextView) fragment.getView().findViewById(R.id.tv_details_location)).getText().toString());
+        assertEquals("[1, 2, 5]", markers());
+        Field lines = TencentMap.class.getDeclaredField("polylines");
+        lines.setAccessible(true);
+        assertEquals(1, ((List<?>) lines.get(map)).size());
+
+        RecyclerView spots = fragment.getView().findViewById(R.id.rv_route_details);
+        settle();
+        spots.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item).performClick();
+        TextView title = fragment.getView().findViewById(R.id.tv_info_title);
+        waitFor(() -> "江南贡院".equals(title.getText().toString()));
+        assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.layout_info).getVisibility());
+        assertEquals(32.0812, map.getCameraPosition().target.latitude, 1e-9);
     }
 
     private String markers() {

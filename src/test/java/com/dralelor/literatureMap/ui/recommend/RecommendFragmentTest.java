@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -54,7 +55,8 @@ public class RecommendFragmentTest {
         assertEquals(6, lists.listWxdt.getValue().size());
         assertEquals(6, lists.listJqhd.getValue().size());
         assertEquals(6, lists.listZxsj.getValue().size());
-        View root = activity.getWindow().getDecorView();
+        Fragment recommend = activity.getSupportFragmentManager().getFragments().get(0);
+        View root = recommend.getChildFragmentManager().getFragments().get(0).getView();
 
         Intent article = open(activity, (View) find(root, "文学地标徒步").get(0).getParent());
         assertEquals(XiangXiActivity.class.getName(), article.getComponent().getClassName());
@@ -66,8 +68,7 @@ public class RecommendFragmentTest {
             assertEquals(screens[i].getName(), open(activity, more.get(i)).getComponent().getClassName());
         }
 
-        ViewPager2 subTabs = activity.findViewById(R.id.viewPager).getRootView().findViewWithTag("layout/fragment_recommend_0")
-                .findViewById(R.id.viewPager);
+        ViewPager2 subTabs = recommend.getView().findViewById(R.id.viewPager);
         ViewModelProviders.of(activity).get(HomeViewModel.class).recommendIndex.setValue(1);
         assertEquals(1, subTabs.getCurrentItem());
     }

@@ -22,22 +22,18 @@ import java.time.Duration;
 public class SettingActivityTest {
 
     @Test
-    public void rowsOpenTheProfileEditAndTheGeneralSettings() {
+    public void rowsOpenTheProfileEditAndTheGeneralSettings() throws InterruptedException {
         SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
-        // Each tap waits out the rows' repeat-click guard (500 ms, on the clock Robolectric runs).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        View v = find(activity.getWindow().getDecorView(), "编辑资料");
-        System.out.println("DBG listeners=" + v.hasOnClickListeners() + " time=" + System.currentTimeMillis());
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        for (org.robolectric.shadows.ShadowLog.LogItem l : org.robolectric.shadows.ShadowLog.getLogs()) System.out.println("DBG " + l.tag + " " + l.msg);
-        System.out.println("DBG next=" + org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        find(activity.getWindow().getDecorView(), "编辑资料").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(EditInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
+        // The rows' repeat-click guard drops taps within 500 ms of the last one, by the wall clock.
+        Thread.sleep(600);
         find(activity.getWindow().getDecorView(), "通用").performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(CurrencyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

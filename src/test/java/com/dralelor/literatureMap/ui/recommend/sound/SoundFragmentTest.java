@@ -39,7 +39,8 @@ import java.util.List;
 
 /**
  * The sound box page (有声书屋 from the main menu): banner, three albums and six hot tracks from the
- * stand-in; its buttons, an album and a hot track open their screens.
+ * stand-in; its buttons, an album and a hot track open their screens. Its view helpers serve the other
+ * sound screen tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoundFragmentTest {
@@ -48,20 +49,17 @@ public class SoundFragmentTest {
     }
 
     @Test
-    public void showsTheBoxAndOpensItsScreens() {
+    public void showsTheBoxAndOpensItsScreens() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()
                 .putExtra("flag", RuntimeEnvironment.getApplication().getString(R.string.theme_sound_box))).setup().get();
-        settle(); settle();
-        System.out.println("DBG frag=" + find(home.getSupportFragmentManager()) + " frags=" + home.getSupportFragmentManager().getFragments());
-        if (find(home.getSupportFragmentManager()) != null) { SoundFragment sf = find(home.getSupportFragmentManager()); System.out.println("DBG view=" + sf.getView() + " state=" + sf.getLifecycle().getCurrentState() + " rec=" + (sf.getView()==null?null:recyclers(sf.getView()).size()));
-          SoundViewModel vm = ViewModelProviders.of(home).get(SoundViewModel.class); System.out.println("DBG hot=" + vm.hotList.getValue() + " albums=" + vm.albumList.getValue()+" banner="+vm.bannerList.getValue()); }
         waitFor(() -> find(home.getSupportFragmentManager()) != null && find(home.getSupportFragmentManager()).getView() != null
-                && recyclers(find(home.getSupportFragmentManager()).getView()).get(1).getAdapter().getItemCount() == 6);
+                && recyclers(find(home.getSupportFragmentManager()).getView()).get(2).getAdapter().getItemCount() == 6);
         SoundFragment fragment = find(home.getSupportFragmentManager());
         SoundViewModel viewModel = ViewModelProviders.of(home).get(SoundViewModel.class);
         View page = fragment.getView();
+        // the banner's pager, the albums, the hot tracks
         List<RecyclerView> lists = recyclers(page);
-        assertEquals(3, lists.get(0).getAdapter().getItemCount());
+        assertEquals(3, lists.get(1).getAdapter().getItemCount());
         assertEquals(2, viewModel.bannerList.getValue().size());
 
         Object firstBatch = viewModel.hotList.getValue();
@@ -76,24 +74,25 @@ public class SoundFragmentTest {
         click(text(page, "更多"));
         assertEquals(SoundAlbumActivity.class.getName(), next().getComponent().getClassName());
 
-        click(lists.get(0).findViewHolderForAdapterPosition(0).itemView);
+        click(lists.get(1).findViewHolderForAdapterPosition(0).itemView);
         Intent album = next();
         assertEquals(SoundAlbumInfoActivity.class.getName(), album.getComponent().getClassName());
         assertEquals(viewModel.albumList.getValue().get(0).getId(), ((AudioAlbumVo) album.getSerializableExtra("bean")).getId());
 
-        lists.get(1).findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
+        click(lists.get(2).findViewHolderForAdapterPosition(0).itemView);
         Intent play = next();
         assertEquals(SoundPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(String.valueOf(viewModel.hotList.getValue().get(0).getId()), ((AudioItemVo) play.getSerializableExtra("bean")).getId());
         assertTrue(play.getBooleanExtra("autoStart", false));
     }
 
-    private static Intent next() {
+    static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static void click(View view) {
+    /** Bound clicks drop a tap within 500 ms (wall clock) of the one before. */
+    static void click(View view) throws InterruptedException {
+        Thread.sleep(500);
         view.performClick();
         settle();
     }
@@ -107,7 +106,7 @@ public class SoundFragmentTest {
         return null;
     }
 
-    private static TextView text(View view, String text) {
+    static TextView text(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -118,11 +117,15 @@ public class SoundFragmentTest {
         return null;
     }
 
-    private static List<RecyclerView> recyclers(View view) {
-        List<RecyclerView> list = new ArrayList<>();
-        if (view instanceof RecyclerView) list.add((RecyclerView) view);
+    static List<RecyclerView> recyclers(View view) {
+        return views(view, RecyclerView.class);
+    }
+
+    static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> list = new ArrayList<>();
+        if (type.isInstance(view)) list.add(type.cast(view));
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) list.addAll(recyclers(((ViewGroup) view).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) list.addAll(views(((ViewGroup) view).getChildAt(i), type));
         }
         return list;
     }

@@ -61,13 +61,6 @@ public class SoundAlbumInfoViewModel extends AndroidViewModel {
             public void bindExtra(ViewDataBinding binding, AudioItemVo item, int position) {
                 // Binding variable id 8 receives the row position.
                 binding.setVariable(8, position);
-                // An empty click listener on the row root, set after bindOnClick has returned its
-                // listener.
-                binding.getRoot().setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                    }
-                });
             }
         };
     }
