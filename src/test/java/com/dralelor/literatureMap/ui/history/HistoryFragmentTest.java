@@ -52,7 +52,7 @@ public class HistoryFragmentTest {
         System.out.println("VP " + vp + " " + vp.getCurrentItem() + " " + vp.getAdapter().getItemCount() + " flag=" + activity.getIntent().getStringExtra("flag"));
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
         waitFor(() -> !find(history, "谢朓").isEmpty());
-        find(history, "唐宋").get(0).performClick();
+        ((View) find(history, "唐宋").get(0).getParent()).performClick();
         ViewPager2 eras = history.findViewById(R.id.viewPager);
         assertEquals(1, eras.getCurrentItem());
         waitFor(() -> !find(history, "李白").isEmpty());

@@ -98,6 +98,7 @@ public class PositionFragmentTest {
         waitFor(() -> !viewModel.mapViewUtils.jingDianMap.isEmpty());
         EditText key = fragment.getView().findViewById(R.id.et_search);
         RecyclerView results = fragment.getView().findViewById(R.id.rv_search);
+        key.requestFocus();
         key.setText("贡院");
         waitFor(() -> results.getAdapter().getItemCount() == 1);
         key.setText("");

@@ -65,6 +65,7 @@ public class RecommendFragmentTest {
         List<View> more = find(root, "更多");
         Class<?>[] screens = {DongTaiActivity.class, HuoDongActivity.class, ShuJieActivity.class};
         for (int i = 0; i < 3; i++) {
+            System.out.println("DBG " + i + " " + System.currentTimeMillis() + " " + more.get(i).hasOnClickListeners()+ " " + lists);
             assertEquals(screens[i].getName(), open(activity, more.get(i)).getComponent().getClassName());
         }
 
