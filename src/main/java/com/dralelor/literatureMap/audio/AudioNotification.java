@@ -72,7 +72,7 @@ public class AudioNotification  {
         // FLAG_UPDATE_CURRENT with a fixed request code 0 means every build reuses one
         // PendingIntent, replacing its extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode,
-                intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // 8.0 以上需要特殊处理
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // Creating a channel with an existing id is a no-op, so calling this on every build is

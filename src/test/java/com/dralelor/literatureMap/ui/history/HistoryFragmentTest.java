@@ -2,7 +2,11 @@ package com.dralelor.literatureMap.ui.history;
 
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,20 +17,28 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dralelor.literatureMap.AppTestSupport;
 import com.dralelor.literatureMap.R;
+import com.dralelor.literatureMap.ui.history.view.Circle2View;
 import com.dralelor.literatureMap.ui.history.view.CircleView;
 import com.dralelor.literatureMap.ui.home.HomeActivity;
+import com.dralelor.literatureMap.ui.position.activity.InfoDetailsActivity;
+import com.dralelor.literatureMap.ui.position.view.InfoLayout;
+import com.dralelor.literatureMap.viewModel.RenWuViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * The history tab of HomeActivity: eras head the tab, an era's page shows its writers as circles.
+ * The history tab of HomeActivity: eras head the tab, an era's page shows its writers as circles, a writer
+ * fans out bubbles of their spots, a bubble opens the spot on the map, a writer picked on a spot's details
+ * comes back to the tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryFragmentTest {
@@ -37,26 +49,74 @@ public class HistoryFragmentTest {
     HomeActivity activity;
     View history;
 
-    private void openHistory() {
+    private void open(int flag) {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         activity = Robolectric.buildActivity(HomeActivity.class, new Intent()
-                .putExtra("flag", RuntimeEnvironment.getApplication().getString(R.string.theme_digital))).setup().get();
-        try { waitFor(() -> (history = historyView()) != null
-                && !find(history, "六朝").isEmpty()); } catch (Throwable t) { dump(activity.getWindow().getDecorView(), ""); throw t; }
+                .putExtra("flag", RuntimeEnvironment.getApplication().getString(flag))).setup().get();
+        waitFor(() -> (history = historyView()) != null && circles(history).contains("谢朓"));
     }
 
     @Test
     public void erasHeadTheTabAndAnEraShowsItsWriters() {
-        openHistory();
-        ViewPager2 vp = activity.findViewById(R.id.viewPager);
-        System.out.println("VP " + vp + " " + vp.getCurrentItem() + " " + vp.getAdapter().getItemCount() + " flag=" + activity.getIntent().getStringExtra("flag"));
+        open(R.string.theme_digital);
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
-        waitFor(() -> !find(history, "谢朓").isEmpty());
+        List<String> eras = new ArrayList<>();
+        for (View v : find(history.findViewById(R.id.recyclerView), null)) eras.add(((TextView) v).getText().toString());
+        assertEquals(Arrays.asList("六朝", "唐宋", "明清", "现当代"), eras);
+
         ((View) find(history, "唐宋").get(0).getParent()).performClick();
-        ViewPager2 eras = history.findViewById(R.id.viewPager);
-        assertEquals(1, eras.getCurrentItem());
-        waitFor(() -> !find(history, "李白").isEmpty());
-        System.out.println("CIRCLES " + circles(history));
+        assertEquals(1, ((ViewPager2) history.findViewById(R.id.viewPager)).getCurrentItem());
+        assertTrue(find(history, "唐宋").get(0).isSelected());
+        waitFor(() -> circles(history).equals(Arrays.asList("刘禹锡", "李白")));
+    }
+
+    @Test
+    public void aWriterFansOutTheirSpotsAndTheEnlargedCircleClosesThem() {
+        open(R.string.theme_digital);
+        find(history, "谢朓").get(0).performClick();
+        waitFor(() -> bubbles(history).equals(Arrays.asList("乌衣巷")));
+        assertFalse(find(history, "谢朓").get(0).isShown());
+
+        find(history, "谢朓").get(1).performClick();
+        assertTrue(bubbles(history).isEmpty());
+        assertTrue(find(history, "谢朓").get(0).isShown());
+    }
+
+    @Test
+    public void aSpotBubbleOpensTheSpotOnTheMap() {
+        open(R.string.theme_digital);
+        find(history, "谢朓").get(0).performClick();
+        waitFor(() -> bubbles(history).size() == 1);
+        find(history, "乌衣巷").get(0).performClick();
+
+        assertEquals(2, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        InfoLayout popup = (InfoLayout) find(activity.getWindow().getDecorView(), InfoLayout.class).get(0);
+        waitFor(() -> popup.isShown() && !find(popup, "乌衣巷").isEmpty());
+    }
+
+    @Test
+    public void aWriterPickedOnASpotsDetailsOpensTheirEraAndSpots() {
+        open(R.string.theme_map);
+        RenWuViewModel.get(activity).jingDian.setValue(1);
+        waitFor(() -> activity.findViewById(R.id.iv_info_open_info).isShown()
+                && !find(activity.getWindow().getDecorView(), "乌衣巷").isEmpty());
+        activity.findViewById(R.id.iv_info_open_info).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult details = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(InfoDetailsActivity.class.getName(), details.intent.getComponent().getClassName());
+
+        InfoDetailsActivity detailsActivity = Robolectric.buildActivity(InfoDetailsActivity.class, details.intent).setup().get();
+        waitFor(() -> !find(detailsActivity.getWindow().getDecorView(), "刘禹锡").isEmpty());
+        ((View) find(detailsActivity.getWindow().getDecorView(), "刘禹锡").get(0).getParent()).performClick();
+        waitFor(detailsActivity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detailsActivity).getResultCode());
+        shadowOf(activity).receiveResult(details.intent, Activity.RESULT_OK, shadowOf(detailsActivity).getResultIntent());
+
+        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
+        waitFor(() -> ((ViewPager2) history.findViewById(R.id.viewPager)).getCurrentItem() == 1
+                && bubbles(history).equals(Arrays.asList("乌衣巷")));
+        assertEquals(Arrays.asList("刘禹锡"), circles(history));
+        assertTrue(find(history, "唐宋").get(0).isSelected());
     }
 
     private View historyView() {
@@ -64,23 +124,34 @@ public class HistoryFragmentTest {
         return null;
     }
 
-    static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " " + v.getTag() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    /** Names on the writer circles shown (the enlarged one while a writer is open). */
+    static List<String> circles(View view) {
+        return texts(find(view, CircleView.class));
     }
 
-    static List<String> circles(View view) {
-        List<String> names = new ArrayList<>();
-        for (View v : find(view, null)) if (v instanceof CircleView && v.isShown()) names.add(((TextView) v).getText().toString());
-        return names;
+    /** Titles on the spot bubbles shown. */
+    static List<String> bubbles(View view) {
+        return texts(find(view, Circle2View.class));
+    }
+
+    static List<String> texts(List<View> views) {
+        List<String> texts = new ArrayList<>();
+        for (View v : views) if (v.isShown()) texts.add(((TextView) v).getText().toString());
+        return texts;
+    }
+
+    static List<View> find(View view, Class<?> type) {
+        List<View> found = new ArrayList<>();
+        if (type.isInstance(view)) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(find(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
     }
 
     static List<View> find(View view, String text) {
         List<View> found = new ArrayList<>();
-        if (view instanceof TextView && (text == null || text.contentEquals(((TextView) view).getText()))) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(find(((ViewGroup) view).getChildAt(i), text));
-        }
+        for (View v : find(view, TextView.class)) if (text == null || text.contentEquals(((TextView) v).getText())) found.add(v);
         return found;
     }
 }

@@ -4,7 +4,6 @@ import static com.dralelor.literatureMap.AppTestSupport.api;
 import static com.dralelor.literatureMap.AppTestSupport.await;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,14 +81,25 @@ public class LoginTest {
         UMShareAPI.answerLoginsWith(account);
         try {
             assertEquals("该账号未绑定手机号，请先注册", tapForToast(root, "QQ"));
+            Intent register = nextStarted(activity);
+            assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+            OauthRegisterBean bean = (OauthRegisterBean) register.getSerializableExtra("bean");
+            assertEquals("qq-openid-10", bean.getOauth_openid());
+            assertEquals("QQ", bean.getOauth_name());
+
+            // Registered with the bean (the oauth register), the account then logs in.
+            CheckCodeActivity check = Robolectric.buildActivity(CheckCodeActivity.class, new Intent().putExtra("bean", bean)
+                    .putExtra("mobile", "13800010011").putExtra("password", "qq10").putExtra("nickName", bean.getNick())).setup().get();
+            waitFor(() -> check.viewModel.realCode.getValue() != null);
+            type(check.getWindow().getDecorView(), "", check.viewModel.realCode.getValue());
+            tap(check.getWindow().getDecorView(), "我已阅读并同意");
+            tap(check.getWindow().getDecorView(), "注册");
+            assertEquals(MainActivity.class.getName(), nextStarted(check).getComponent().getClassName());
+            assertEquals("登陆成功", tapForToast(root, "QQ"));
+            assertEquals(MainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
         } finally {
             UMShareAPI.answerLoginsWith(null);
         }
-        Intent register = nextStarted(activity);
-        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
-        OauthRegisterBean bean = (OauthRegisterBean) register.getSerializableExtra("bean");
-        assertEquals("qq-openid-10", bean.getOauth_openid());
-        assertEquals("QQ", bean.getOauth_name());
     }
 
     @Test

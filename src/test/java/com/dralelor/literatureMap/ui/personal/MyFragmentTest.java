@@ -23,6 +23,7 @@ import com.dralelor.literatureMap.bean.LoginBean;
 import com.dralelor.literatureMap.ui.home.HomeActivity;
 import com.dralelor.literatureMap.ui.personal.activity.MyModelActivity;
 import com.dralelor.literatureMap.ui.personal.activity.MySpotActivity;
+import com.dralelor.literatureMap.ui.personal.activity.SettingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,7 @@ public class MyFragmentTest {
     }
 
     @Test
-    public void showsUserMedalsAndFavouritesAndTheirMoreScreens() {
+    public void showsUserMedalsAndFavouritesAndOpensSettingsAndMore() {
         LoginBean user = AppTestSupport.loginAs("13800001601", "secret");
         await(api().userDaKa(1, user.getId()));
         await(api().userShouCang(2, user.getId()));
@@ -64,6 +65,9 @@ public class MyFragmentTest {
         waitFor(() -> find(root, "共计2个") != null && find(root, "随园旧址") != null);
 
         ShadowActivity shadow = shadowOf(activity);
+        // The title bar's settings icon.
+        root.findViewById(R.id.iv_left).performClick();
+        assertEquals(SettingActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         find(root, "更多", 1).performClick();
         settle();
         assertEquals(MyModelActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());

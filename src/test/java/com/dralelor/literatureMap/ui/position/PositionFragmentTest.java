@@ -5,8 +5,10 @@ import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,18 +21,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralelor.literatureMap.AppTestSupport;
 import com.dralelor.literatureMap.Constant;
 import com.dralelor.literatureMap.R;
+import com.dralelor.literatureMap.bean.GuanLianRenWu;
 import com.dralelor.literatureMap.ui.home.HomeActivity;
+import com.dralelor.literatureMap.ui.position.activity.HotLineActivity;
+import com.dralelor.literatureMap.ui.position.activity.InfoDetailsActivity;
+import com.dralelor.literatureMap.ui.position.activity.ThreeDActivity;
 import com.dralelor.literatureMap.utils.SPCacheUtils;
+import com.dralelor.literatureMap.viewModel.RenWuViewModel;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.SupportMapFragment;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -164,6 +173,72 @@ public class PositionFragmentTest {
         waitFor(() -> "江南贡院".equals(title.getText().toString()));
         assertEquals(View.VISIBLE, fragment.getView().findViewById(R.id.layout_info).getVisibility());
         assertEquals(32.0812, map.getCameraPosition().target.latitude, 1e-9);
+    }
+
+    /** J26: the spot popup from a marker and a cross-tab jump, its writers, favourite, messages, check-in and buttons. */
+    @Test
+    public void showsTheSpotPopup() {
+        int uid = AppTestSupport.loginAs("13800140001", "secret").getId();
+        // Standing at 乌衣巷.
+        System.setProperty("literatureMap.location", "32.0795,118.7902");
+        try {
+            openMap();
+        } finally {
+            System.clearProperty("literatureMap.location");
+        }
+        waitFor(() -> !viewModel.mapViewUtils.jingDianMap.isEmpty());
+        map.animateCamera(CameraUpdateFactory.newLatLng(new LatLng(32.0795, 118.7902)));
+        View mapView = fragment.getChildFragmentManager().findFragmentById(R.id.map).getView();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, mapView.getWidth() / 2f, mapView.getHeight() / 2f, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, mapView.getWidth() / 2f, mapView.getHeight() / 2f, 0));
+        View popup = fragment.getView().findViewById(R.id.layout_info);
+        TextView title = popup.findViewById(R.id.tv_info_title);
+        TextView people = popup.findViewById(R.id.tv_info_people);
+        waitFor(() -> "乌衣巷".equals(title.getText().toString()) && people.getText().toString().equals("相关人物：刘禹锡、谢朓"));
+
+        View fav = popup.findViewById(R.id.iv_info_fav);
+        assertFalse(fav.isSelected());
+        fav.performClick();
+        waitFor(fav::isSelected);
+        assertEquals("收藏成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppTestSupport.await(AppTestSupport.api().getSfShouCang(1, uid)).isSuccess());
+
+        EditText message = popup.findViewById(R.id.et_info_message);
+        popup.findViewById(R.id.iv_info_send_message).performClick();
+        assertEquals("请输入弹幕内容", ShadowToast.getTextOfLatestToast());
+        message.setText("好诗");
+        popup.findViewById(R.id.iv_info_send_message).performClick();
+        popup.findViewById(R.id.iv_info_show_message).performClick();
+        RecyclerView messages = popup.findViewById(R.id.rv_info_message);
+        waitFor(() -> messages.getChildCount() > 0 && "好诗".equals(((TextView) messages.getChildAt(0)).getText().toString()));
+
+        View punchClock = popup.findViewById(R.id.iv_info_punch_clock);
+        assertTrue(punchClock.isEnabled());
+        punchClock.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null);
+        assertEquals(1, AppTestSupport.await(AppTestSupport.api().getXunZhang(uid)).getDakashu());
+
+        popup.findViewById(R.id.iv_info_3d).performClick();
+        settle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThreeDActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getStringExtra("video").endsWith("/upload/placeholder.wav"));
+        popup.findViewById(R.id.iv_info_hot_line).performClick();
+        settle();
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HotLineActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("刘禹锡", ((GuanLianRenWu) started.getSerializableExtra("renWu")).getXingming());
+        popup.findViewById(R.id.iv_info_open_info).performClick();
+        settle();
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(InfoDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(2, ((List<?>) started.getSerializableExtra("people")).size());
+
+        // A jump from another tab to 随园旧址, about 1.4 km away: no check-in there.
+        RenWuViewModel.get(activity).jingDian.setValue(3);
+        waitFor(() -> "随园旧址".equals(title.getText().toString()) && punchClock.isEnabled());
+        punchClock.performClick();
+        assertEquals("您不在该景点附近", ShadowToast.getTextOfLatestToast());
     }
 
     private String markers() {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dralelor.literatureMap.AppTestSupport;
@@ -31,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,7 +65,6 @@ public class RecommendFragmentTest {
         List<View> more = find(root, "更多");
         Class<?>[] screens = {DongTaiActivity.class, HuoDongActivity.class, ShuJieActivity.class};
         for (int i = 0; i < 3; i++) {
-            System.out.println("DBG " + i + " " + System.currentTimeMillis() + " " + more.get(i).hasOnClickListeners()+ " " + lists);
             assertEquals(screens[i].getName(), open(activity, more.get(i)).getComponent().getClassName());
         }
 
@@ -74,19 +73,37 @@ public class RecommendFragmentTest {
         assertEquals(1, subTabs.getCurrentItem());
     }
 
-    /** Taps the view (after the repeat-click guard's 500 ms) and returns the activity it starts. */
-    static Intent open(Activity activity, View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    /** Taps the view (after the repeat-click guard's 500 ms, on the real clock it reads) and returns the activity it starts. */
+    public static Intent open(Activity activity, View view) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    static List<View> find(View view, String text) {
+    /** The text views under root showing the text. */
+    public static List<View> find(View root, String text) {
         List<View> found = new ArrayList<>();
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add(view);
+        for (TextView view : views(root, TextView.class)) if (text.contentEquals(view.getText())) found.add(view);
+        return found;
+    }
+
+    /** The first text of each row the list shows. */
+    public static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(views(list.getChildAt(i), TextView.class).get(0).getText().toString());
+        return titles;
+    }
+
+    public static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) found.add(type.cast(view));
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(find(((ViewGroup) view).getChildAt(i), text));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(views(((ViewGroup) view).getChildAt(i), type));
         }
         return found;
     }

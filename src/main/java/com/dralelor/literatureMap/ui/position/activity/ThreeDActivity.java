@@ -61,7 +61,7 @@ import yin.style.base.widget.TitleLayout;
         MyJzvdStd jzVideo = binding.jzVideo;
 
         jzVideo.setUp(url, "", true);
-        GlideUtil.getInstance().setView(jzVideo.posterImageView, sLogo);
+        GlideUtil.getInstance().setView(jzVideo.posterImageView, Constant.getImageUrl(sLogo));
 
         // Autoplay only when the user setting allows it and the device is on Wi-Fi; otherwise the
         // poster shows until the user starts playback.

@@ -374,7 +374,7 @@ public class InfoLayout extends FrameLayout implements View.OnClickListener {
         // The people list is cleared here as well as in the callback, so the hot-line button never
         // picks a person from the previous place while the new list loads.
         renWuList.clear();
-        GlideUtil.getInstance().setRoundView(ivInfoImg, infoBean.getJingdiantouxiang(), AutoSizeUtils.dp2px(getContext(), 3));
+        GlideUtil.getInstance().setRoundView(ivInfoImg, Constant.getImageUrl(infoBean.getJingdiantouxiang()), AutoSizeUtils.dp2px(getContext(), 3));
         tvInfoTitle.setText(infoBean.getTitle());
         tvInfoAddress.setText(getResources().getString(R.string.info_address, infoBean.getXiangxidizhi()));
         tvInfoPeople.setText(getResources().getString(R.string.info_people, ""));

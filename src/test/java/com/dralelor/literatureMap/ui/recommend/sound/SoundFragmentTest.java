@@ -3,7 +3,6 @@ package com.dralelor.literatureMap.ui.recommend.sound;
 import static com.dralelor.literatureMap.AppTestSupport.settle;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,12 +85,12 @@ public class SoundFragmentTest {
         assertTrue(play.getBooleanExtra("autoStart", false));
     }
 
-    static Intent next() {
+    public static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Bound clicks drop a tap within 500 ms (wall clock) of the one before. */
-    static void click(View view) throws InterruptedException {
+    public static void click(View view) throws InterruptedException {
         Thread.sleep(500);
         view.performClick();
         settle();
@@ -106,7 +105,7 @@ public class SoundFragmentTest {
         return null;
     }
 
-    static TextView text(View view, String text) {
+    public static TextView text(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

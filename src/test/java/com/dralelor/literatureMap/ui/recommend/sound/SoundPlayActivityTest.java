@@ -6,7 +6,6 @@ import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.click;
 import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.next;
 import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.recyclers;
-import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -90,7 +89,7 @@ public class SoundPlayActivityTest {
         SeekBar seekBar = activity.findViewById(R.id.sb_audio);
         seekBar.setProgress(50);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
-        assertTrue(player.getCurrentPosition() >= 300000);
+        waitFor(() -> player.getCurrentPosition() >= 300000);
         click(button(root, "重新播放"));
         waitFor(() -> player.getStatus() == AudioMediaPlayer.Status.STARTED);
         assertTrue(player.getCurrentPosition() < 300000);

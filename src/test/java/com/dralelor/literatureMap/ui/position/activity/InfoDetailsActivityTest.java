@@ -1,0 +1,75 @@
+package com.dralelor.literatureMap.ui.position.activity;
+
+import static com.dralelor.literatureMap.AppTestSupport.api;
+import static com.dralelor.literatureMap.AppTestSupport.await;
+import static com.dralelor.literatureMap.AppTestSupport.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import com.dralelor.literatureMap.AppTestSupport;
+import com.dralelor.literatureMap.bean.GuanLianRenWu;
+import com.dralelor.literatureMap.bean.JingDianBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class InfoDetailsActivityTest {
+    static {
+        AppTestSupport.startBackend();
+    }
+
+    /** J27: the spot and its writers; share goes to the Umeng stand-in, "to map" opens the web page, a writer is returned. */
+    @Test
+    public void showsTheSpotSharesItAndReturnsAWriter() {
+        JingDianBean spot = new JingDianBean(await(api().getJingDian(1, 0)).getData());
+        ArrayList<GuanLianRenWu> people = new ArrayList<>(await(api().getGuanLianRenWu(1)).getData());
+        InfoDetailsActivity activity = Robolectric.buildActivity(InfoDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InfoDetailsActivity.class)
+                        .putExtra("bean", spot).putExtra("people", people)).setup().get();
+        settle();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(find(root, "乌衣巷") != null && find(root, "谢朓") != null);
+
+        // No WeChat here: the stand-in answers with a failure.
+        find(root, "分享").performClick();
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+
+        find(root, "到这去").performClick();
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertTrue(web.getDataString().startsWith("https://apis.map.qq.com/uri/v1/marker?marker=coord:32.0795,118.7902;title:乌衣巷"));
+
+        View writer = (View) find(root, "刘禹锡").getParent();
+        writer.performClick();
+        settle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("刘禹锡", ((GuanLianRenWu) shadowOf(activity).getResultIntent().getSerializableExtra("bean")).getXingming());
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
