@@ -14,6 +14,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,6 +43,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import yin.style.base.utils.SPCache;
+import yin.style.base.widget.banner.BannerView;
 
 /**
  * Jobs 1-3 of issue 10: the launcher's routing, the guide pages and the main menu.
@@ -76,7 +78,7 @@ public class StartTest {
         assertEquals(View.VISIBLE, skip.getVisibility());
         assertEquals(View.GONE, go.getVisibility());
 
-        RecyclerView pages = ((yin.style.base.widget.banner.BannerView) activity.findViewById(R.id.banner_view)).getRecyclerView();
+        RecyclerView pages = ((BannerView) activity.findViewById(R.id.banner_view)).getRecyclerView();
         assertEquals(beans.size(), pages.getAdapter().getItemCount());
         pages.smoothScrollToPosition(beans.size() - 1);
         waitFor(() -> go.getVisibility() == View.VISIBLE);
@@ -115,7 +117,7 @@ public class StartTest {
         activity.onBackPressed();
         assertEquals("再点击一次返回退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }

@@ -6,52 +6,106 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.util.Size;
+import android.view.View;
 
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dralelor.literatureMap.AppTestSupport;
 import com.dralelor.literatureMap.R;
+import com.dralelor.literatureMap.ui.ar.activity.ArListActivity;
 import com.dralelor.literatureMap.ui.home.HomeActivity;
+import com.dralelor.literatureMap.ui.position.PositionViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
+/**
+ * The AR tab of HomeActivity: with the camera permission the CameraX preview starts on a camera
+ * added through Robolectric's camera shadows, and the enter button opens the AR list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ARFragmentTest {
     static {
         AppTestSupport.startBackend();
     }
 
-    @Test
-    public void previewStartsAndEnterOpensTheList() throws Exception {
-        ShadowLog.stream = System.out;
-        Context app = RuntimeEnvironment.getApplication();
-        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
-        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+    /** Adds a camera the served CameraX accepts: a full-level device with one small preview size. */
+    static void addCamera(String id, int facing) {
+        CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(c).set(CameraCharacteristics.LENS_FACING, facing);
+        shadowOf(c).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY);
+        shadowOf(c).set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
+        shadowOf(c).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
                 new int[]{CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
-        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", back);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(c).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(ImageFormat.PRIVATE, new Size(320, 240))
+                .addOutputSize(ImageFormat.YUV_420_888, new Size(320, 240)).build());
+        shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera(id, c);
+    }
 
+    /** The lens of the camera CameraX has open, or null while none is. */
+    static Integer openLens() {
+        try {
+            for (CameraInfo info : ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().getAvailableCameraInfos()) {
+                CameraState state = info.getCameraState().getValue();
+                if (state != null && state.getType() == CameraState.Type.OPEN) return info.getLensFacing();
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return null;
+    }
+
+    /** CameraX keeps one provider per process: it goes with each test's application. */
+    @After
+    public void shutdownCamera() throws Exception {
+        ProcessCameraProvider.shutdown().get();
+    }
+
+    /** J30 camera and enter: the preview runs, enter opens the list, a returned spot id shows the map there. */
+    @Test
+    public void previewStartsAndEnterOpensTheList() {
+        addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, new Intent()
-                .putExtra("flag", app.getString(R.string.theme_ar))).setup().get();
-        ARFragment[] f = new ARFragment[1];
-        waitFor(() -> {
-            for (Fragment x : activity.getSupportFragmentManager().getFragments()) if (x instanceof ARFragment) f[0] = (ARFragment) x;
-            return f[0] != null && f[0].getView() != null && f[0].getView().findViewById(R.id.iv_enter).isEnabled();
-        });
-        ProcessCameraProvider provider = ProcessCameraProvider.getInstance(app).get();
-        waitFor(() -> { try { return !provider.getAvailableCameraInfos().isEmpty(); } catch (Exception e) { return false; } });
-        System.out.println("BOUND " + provider.getAvailableCameraInfos());
+                .putExtra("flag", RuntimeEnvironment.getApplication().getString(R.string.theme_ar))).setup().get();
+        ViewPager2 tabs = activity.findViewById(R.id.viewPager);
+        assertEquals(3, tabs.getCurrentItem());
+        waitFor(() -> openLens() != null);
+
+        View enter = fragment(activity, ARFragment.class).getView().findViewById(R.id.iv_enter);
+        assertTrue(enter.isEnabled());
+        enter.performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(ArListActivity.class.getName(), started[0].getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(started[0], Activity.RESULT_OK, new Intent().putExtra("id", 2));
+        assertEquals(2, tabs.getCurrentItem());
+        PositionViewModel map = ViewModelProviders.of(activity).get(PositionViewModel.class);
+        waitFor(() -> map.mapViewUtils.jingDianMap.keySet().toString().equals("[2]"));
+    }
+
+    static <T extends Fragment> T fragment(HomeActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError(type.getSimpleName());
     }
 }

@@ -53,7 +53,7 @@ public class HistoryFragmentTest {
         org.robolectric.shadows.ShadowLog.stream = System.out;
         activity = Robolectric.buildActivity(HomeActivity.class, new Intent()
                 .putExtra("flag", RuntimeEnvironment.getApplication().getString(flag))).setup().get();
-        waitFor(() -> (history = historyView()) != null && circles(history).contains("谢朓"));
+        waitFor(() -> (history = historyView()) != null && !find(history, "六朝").isEmpty());
     }
 
     @Test
@@ -61,18 +61,18 @@ public class HistoryFragmentTest {
         open(R.string.theme_digital);
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
         List<String> eras = new ArrayList<>();
-        for (View v : find(history.findViewById(R.id.recyclerView), null)) eras.add(((TextView) v).getText().toString());
+        for (View v : find(history.findViewById(R.id.recyclerView), TextView.class)) eras.add(((TextView) v).getText().toString());
         assertEquals(Arrays.asList("六朝", "唐宋", "明清", "现当代"), eras);
 
         ((View) find(history, "唐宋").get(0).getParent()).performClick();
         assertEquals(1, ((ViewPager2) history.findViewById(R.id.viewPager)).getCurrentItem());
-        assertTrue(find(history, "唐宋").get(0).isSelected());
-        waitFor(() -> circles(history).equals(Arrays.asList("刘禹锡", "李白")));
+        waitFor(() -> circles(history).equals(Arrays.asList("刘禹锡", "李白")) && find(history, "唐宋").get(0).isSelected());
     }
 
     @Test
     public void aWriterFansOutTheirSpotsAndTheEnlargedCircleClosesThem() {
         open(R.string.theme_digital);
+        waitFor(() -> circles(history).contains("谢朓"));
         find(history, "谢朓").get(0).performClick();
         waitFor(() -> bubbles(history).equals(Arrays.asList("乌衣巷")));
         assertFalse(find(history, "谢朓").get(0).isShown());
@@ -85,6 +85,7 @@ public class HistoryFragmentTest {
     @Test
     public void aSpotBubbleOpensTheSpotOnTheMap() {
         open(R.string.theme_digital);
+        waitFor(() -> circles(history).contains("谢朓"));
         find(history, "谢朓").get(0).performClick();
         waitFor(() -> bubbles(history).size() == 1);
         find(history, "乌衣巷").get(0).performClick();
@@ -98,8 +99,10 @@ public class HistoryFragmentTest {
     public void aWriterPickedOnASpotsDetailsOpensTheirEraAndSpots() {
         open(R.string.theme_map);
         RenWuViewModel.get(activity).jingDian.setValue(1);
+        try {
         waitFor(() -> activity.findViewById(R.id.iv_info_open_info).isShown()
                 && !find(activity.getWindow().getDecorView(), "乌衣巷").isEmpty());
+        } catch (Throwable t) { dump(activity.getWindow().getDecorView(), ""); throw t; }
         activity.findViewById(R.id.iv_info_open_info).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult details = shadowOf(activity).getNextStartedActivityForResult();
@@ -117,6 +120,11 @@ public class HistoryFragmentTest {
                 && bubbles(history).equals(Arrays.asList("乌衣巷")));
         assertEquals(Arrays.asList("刘禹锡"), circles(history));
         assertTrue(find(history, "唐宋").get(0).isSelected());
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println(ind + v.getClass().getSimpleName() + " " + v.getId() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     private View historyView() {
@@ -151,7 +159,7 @@ public class HistoryFragmentTest {
 
     static List<View> find(View view, String text) {
         List<View> found = new ArrayList<>();
-        for (View v : find(view, TextView.class)) if (text == null || text.contentEquals(((TextView) v).getText())) found.add(v);
+        for (View v : find(view, TextView.class)) if (text.contentEquals(((TextView) v).getText())) found.add(v);
         return found;
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dralelor.literatureMap.AppTestSupport;
 import com.dralelor.literatureMap.Constant;
@@ -233,6 +235,9 @@ public class PositionFragmentTest {
         started = shadowOf(activity).getNextStartedActivity();
         assertEquals(InfoDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(2, ((List<?>) started.getSerializableExtra("people")).size());
+        // The details page returns a writer: the history tab opens.
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, new Intent().putExtra("bean", ((List<GuanLianRenWu>) started.getSerializableExtra("people")).get(1)));
+        assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
 
         // A jump from another tab to 随园旧址, about 1.4 km away: no check-in there.
         RenWuViewModel.get(activity).jingDian.setValue(3);

@@ -48,15 +48,20 @@ public class RecommendFragmentTest {
     @Test
     public void showsThreeListsOfSixAndOpensThem() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, new Intent()
-                .putExtra("flag", RuntimeEnvironment.getApplication().getString(R.string.theme_event))).setup().get();
+                .putExtra("flag", RuntimeEnvironment.getApplication().getString(R.string.theme_sound_box))).setup().get();
+        Fragment recommend = activity.getSupportFragmentManager().findFragmentByTag("f0");
+        ViewPager2 subTabs = recommend.getView().findViewById(R.id.viewPager);
+        waitFor(() -> subTabs.getCurrentItem() == 2);
+        ViewModelProviders.of(activity).get(HomeViewModel.class).recommendIndex.setValue(0);
+        assertEquals(0, subTabs.getCurrentItem());
+
         DongTaiViewModel lists = ViewModelProviders.of(activity).get(DongTaiViewModel.class);
         waitFor(() -> lists.listWxdt.getValue() != null && lists.listJqhd.getValue() != null && lists.listZxsj.getValue() != null
-                && find(activity.getWindow().getDecorView(), "文学地标徒步").size() > 0);
+                && find(recommend.getView(), "文学地标徒步").size() > 0);
         assertEquals(6, lists.listWxdt.getValue().size());
         assertEquals(6, lists.listJqhd.getValue().size());
         assertEquals(6, lists.listZxsj.getValue().size());
-        Fragment recommend = activity.getSupportFragmentManager().getFragments().get(0);
-        View root = recommend.getChildFragmentManager().getFragments().get(0).getView();
+        View root = recommend.getChildFragmentManager().findFragmentByTag("f0").getView();
 
         Intent article = open(activity, (View) find(root, "文学地标徒步").get(0).getParent());
         assertEquals(XiangXiActivity.class.getName(), article.getComponent().getClassName());
@@ -67,10 +72,6 @@ public class RecommendFragmentTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(screens[i].getName(), open(activity, more.get(i)).getComponent().getClassName());
         }
-
-        ViewPager2 subTabs = recommend.getView().findViewById(R.id.viewPager);
-        ViewModelProviders.of(activity).get(HomeViewModel.class).recommendIndex.setValue(1);
-        assertEquals(1, subTabs.getCurrentItem());
     }
 
     /** Taps the view (after the repeat-click guard's 500 ms, on the real clock it reads) and returns the activity it starts. */

@@ -115,12 +115,11 @@ public class ARActivity extends TitleActivity<ActivityArBinding> {
     @Override
     protected void initData() {
         bean = getIntent().getParcelableExtra(INTENT_URL);
-        // Runs before the null check, so a missing extra throws here instead of reaching finish.
-        Log.i(TAG, "initData: " + bean.getUrl());
         if (bean == null || TextUtils.isEmpty(bean.getUrl())) {
             finish();
             return;
         }
+        Log.i(TAG, "initData: " + bean.getUrl());
         ar2Utils.loadUrl(bean.getUrl());
         binding.tvArTitle.setText(bean.getArname());
         binding.tvArAddress.setText(bean.getDizhi());

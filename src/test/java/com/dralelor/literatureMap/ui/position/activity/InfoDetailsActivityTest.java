@@ -48,14 +48,16 @@ public class InfoDetailsActivityTest {
         // No WeChat here: the stand-in answers with a failure.
         find(root, "分享").performClick();
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
+        // Clicks closer than 500 ms are dropped.
+        settle();
 
         find(root, "到这去").performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString().startsWith("https://apis.map.qq.com/uri/v1/marker?marker=coord:32.0795,118.7902;title:乌衣巷"));
 
-        View writer = (View) find(root, "刘禹锡").getParent();
-        writer.performClick();
+        settle();
+        ((View) find(root, "刘禹锡").getParent()).performClick();
         settle();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

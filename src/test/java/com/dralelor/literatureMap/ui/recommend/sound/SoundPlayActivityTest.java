@@ -34,6 +34,7 @@ import com.dralelor.literatureMap.ui.recommend.sound.activity.SoundRecActivity;
 import com.dralelor.literatureMap.utils.SPCacheUtils;
 import com.dralelor.literatureMap.vo.AudioItemVo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class SoundPlayActivityTest {
     public void setUp() throws Exception {
         AudioNotificationTest.freshPlayer();
         player = AudioPlayManager.getInstance();
+    }
+
+    @After
+    public void tearDown() {
+        player.release();
     }
 
     @Test
