@@ -245,6 +245,7 @@ public class Backend {
                 daka.add(record(num(q, "uid"), "jdid", String.valueOf(jdid)));
                 return ok("打卡成功", null);
             }
+            case "Getxz":
             case "Getxunzhang": {
                 int count = 0;
                 for (JsonObject r : daka) if (num(r, "uid") == num(q, "uid")) count++;

@@ -50,10 +50,10 @@ public class HistoryFragmentTest {
     View history;
 
     private void open(int flag) {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         activity = Robolectric.buildActivity(HomeActivity.class, new Intent()
                 .putExtra("flag", RuntimeEnvironment.getApplication().getString(flag))).setup().get();
-        waitFor(() -> (history = historyView()) != null && !find(history, "六朝").isEmpty());
+        // The tab loads when first shown, so the first era's writers are awaited only when it opens on it.
+        waitFor(() -> (history = historyView()) != null && (flag != R.string.theme_digital || circles(history).contains("谢朓")));
     }
 
     @Test
@@ -72,7 +72,6 @@ public class HistoryFragmentTest {
     @Test
     public void aWriterFansOutTheirSpotsAndTheEnlargedCircleClosesThem() {
         open(R.string.theme_digital);
-        waitFor(() -> circles(history).contains("谢朓"));
         find(history, "谢朓").get(0).performClick();
         waitFor(() -> bubbles(history).equals(Arrays.asList("乌衣巷")));
         assertFalse(find(history, "谢朓").get(0).isShown());
@@ -85,7 +84,6 @@ public class HistoryFragmentTest {
     @Test
     public void aSpotBubbleOpensTheSpotOnTheMap() {
         open(R.string.theme_digital);
-        waitFor(() -> circles(history).contains("谢朓"));
         find(history, "谢朓").get(0).performClick();
         waitFor(() -> bubbles(history).size() == 1);
         find(history, "乌衣巷").get(0).performClick();
@@ -97,12 +95,11 @@ public class HistoryFragmentTest {
 
     @Test
     public void aWriterPickedOnASpotsDetailsOpensTheirEraAndSpots() {
+        // The map shows spot 1 (乌衣巷, linked to 谢朓 and 刘禹锡) in its popup, whose 详情 opens the details.
         open(R.string.theme_map);
         RenWuViewModel.get(activity).jingDian.setValue(1);
-        try {
         waitFor(() -> activity.findViewById(R.id.iv_info_open_info).isShown()
                 && !find(activity.getWindow().getDecorView(), "乌衣巷").isEmpty());
-        } catch (Throwable t) { dump(activity.getWindow().getDecorView(), ""); throw t; }
         activity.findViewById(R.id.iv_info_open_info).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult details = shadowOf(activity).getNextStartedActivityForResult();
@@ -120,11 +117,6 @@ public class HistoryFragmentTest {
                 && bubbles(history).equals(Arrays.asList("乌衣巷")));
         assertEquals(Arrays.asList("刘禹锡"), circles(history));
         assertTrue(find(history, "唐宋").get(0).isSelected());
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " " + v.getId() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     private View historyView() {

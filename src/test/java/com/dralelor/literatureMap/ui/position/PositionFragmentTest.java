@@ -197,6 +197,7 @@ public class PositionFragmentTest {
         TextView title = popup.findViewById(R.id.tv_info_title);
         TextView people = popup.findViewById(R.id.tv_info_people);
         waitFor(() -> "乌衣巷".equals(title.getText().toString()) && people.getText().toString().equals("相关人物：刘禹锡、谢朓"));
+        settle();
 
         View fav = popup.findViewById(R.id.iv_info_fav);
         assertFalse(fav.isSelected());
@@ -217,7 +218,8 @@ public class PositionFragmentTest {
         View punchClock = popup.findViewById(R.id.iv_info_punch_clock);
         assertTrue(punchClock.isEnabled());
         punchClock.performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null);
+        // Success shows PunchClockUtils' own toast.
+        waitFor(() -> ShadowToast.getLatestToast().getView() != null && ShadowToast.getLatestToast().getView().findViewById(R.id.tv_position_title) != null);
         assertEquals(1, AppTestSupport.await(AppTestSupport.api().getXunZhang(uid)).getDakashu());
 
         popup.findViewById(R.id.iv_info_3d).performClick();

@@ -51,5 +51,6 @@ public class ThreeDActivityTest {
         SPCacheUtils.setWifiAutoStart(true);
         MyJzvdStd autoplaying = Robolectric.buildActivity(ThreeDActivity.class, intent).setup().get().findViewById(R.id.jz_video);
         assertEquals(Jzvd.STATE_PREPARING, autoplaying.state);
+        Jzvd.releaseAllVideos();
     }
 }
