@@ -35,7 +35,7 @@ public class InfoDetailsActivityTest {
 
     /** J27: the spot and its writers; share goes to the Umeng stand-in, "to map" opens the web page, a writer is returned. */
     @Test
-    public void showsTheSpotSharesItAndReturnsAWriter() {
+    public void showsTheSpotSharesItAndReturnsAWriter() throws Exception {
         JingDianBean spot = new JingDianBean(await(api().getJingDian(1, 0)).getData());
         ArrayList<GuanLianRenWu> people = new ArrayList<>(await(api().getGuanLianRenWu(1)).getData());
         InfoDetailsActivity activity = Robolectric.buildActivity(InfoDetailsActivity.class,
@@ -48,8 +48,8 @@ public class InfoDetailsActivityTest {
         // No WeChat here: the stand-in answers with a failure.
         find(root, "分享").performClick();
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
-        // Clicks closer than 500 ms are dropped.
-        settle();
+        // Clicks closer than 500 ms (real time) are dropped.
+        Thread.sleep(600);
 
         find(root, "到这去").performClick();
         Intent web = shadowOf(activity).getNextStartedActivity();
