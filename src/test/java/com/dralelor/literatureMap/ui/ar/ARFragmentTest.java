@@ -18,7 +18,6 @@ import android.view.View;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -37,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
+import java.util.concurrent.Future;
+
 /**
  * The AR tab of HomeActivity: with the camera permission the CameraX preview starts on a camera
  * added through Robolectric's camera shadows, and the enter button opens the AR list.
@@ -47,7 +48,7 @@ public class ARFragmentTest {
         AppTestSupport.startBackend();
     }
 
-    /** Adds a camera the served CameraX accepts: a full-level device with one small preview size. */
+    /** Adds a camera the served CameraX accepts: a legacy-level one (PreviewView then uses a TextureView), one small size. */
     static void addCamera(String id, int facing) {
         CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(c).set(CameraCharacteristics.LENS_FACING, facing);
@@ -61,10 +62,12 @@ public class ARFragmentTest {
         shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera(id, c);
     }
 
-    /** The lens of the camera CameraX has open, or null while none is. */
+    /** The lens of the camera CameraX has open, or null while none is (or CameraX is still starting). */
     static Integer openLens() {
+        Future<ProcessCameraProvider> provider = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication());
+        if (!provider.isDone()) return null;
         try {
-            for (CameraInfo info : ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get().getAvailableCameraInfos()) {
+            for (CameraInfo info : provider.get().getAvailableCameraInfos()) {
                 CameraState state = info.getCameraState().getValue();
                 if (state != null && state.getType() == CameraState.Type.OPEN) return info.getLensFacing();
             }
@@ -76,8 +79,9 @@ public class ARFragmentTest {
 
     /** CameraX keeps one provider per process: it goes with each test's application. */
     @After
-    public void shutdownCamera() throws Exception {
-        ProcessCameraProvider.shutdown().get();
+    public void shutdownCamera() {
+        Future<Void> shutdown = ProcessCameraProvider.shutdown();
+        waitFor(shutdown::isDone);
     }
 
     /** J30 camera and enter: the preview runs, enter opens the list, a returned spot id shows the map there. */
@@ -91,7 +95,7 @@ public class ARFragmentTest {
         assertEquals(3, tabs.getCurrentItem());
         waitFor(() -> openLens() != null);
 
-        View enter = fragment(activity, ARFragment.class).getView().findViewById(R.id.iv_enter);
+        View enter = activity.findViewById(R.id.iv_enter);
         assertTrue(enter.isEnabled());
         enter.performClick();
         Intent[] started = new Intent[1];
@@ -102,10 +106,5 @@ public class ARFragmentTest {
         assertEquals(2, tabs.getCurrentItem());
         PositionViewModel map = ViewModelProviders.of(activity).get(PositionViewModel.class);
         waitFor(() -> map.mapViewUtils.jingDianMap.keySet().toString().equals("[2]"));
-    }
-
-    static <T extends Fragment> T fragment(HomeActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
-        throw new AssertionError(type.getSimpleName());
     }
 }
