@@ -1,23 +1,17 @@
 package com.dralelor.literatureMap.network;
 
+import static com.dralelor.literatureMap.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
-
-import com.dralelor.literatureMap.backend.Backend;
+import com.dralelor.literatureMap.AppTestSupport;
 import com.dralelor.literatureMap.bean.HttpResponseCode;
 import com.dralelor.literatureMap.bean.LoginBean;
 import com.dralelor.literatureMap.network.inter.HttpResponse;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,13 +25,12 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class BackendTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        System.setProperty("literatureMap.host", Backend.start());
+    static {
+        AppTestSupport.startBackend();
     }
 
     @Test
-    public void registerWithTheSentCodeThenLogIn() throws Exception {
+    public void registerWithTheSentCodeThenLogIn() {
         ApiService api = RetrofitManager.getInstance().create(ApiService.class);
         String mobile = "13912345678";
 
@@ -53,20 +46,5 @@ public class BackendTest {
         assertTrue(login.getMsg(), login.isSuccess());
         assertEquals(registered.getData().getId(), login.getData().getId());
         assertFalse(await(api.login(mobile, "wrong")).isSuccess());
-    }
-
-    /** Observes the LiveData and runs the main looper until the answer is posted. */
-    private static <T> T await(LiveData<T> liveData) throws InterruptedException {
-        Object[] value = new Object[1];
-        Observer<T> observer = t -> value[0] = t;
-        liveData.observeForever(observer);
-        for (int i = 0; i < 500 && value[0] == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        liveData.removeObserver(observer);
-        assertNotNull("no answer", value[0]);
-        @SuppressWarnings("unchecked") T t = (T) value[0];
-        return t;
     }
 }
