@@ -8,6 +8,8 @@ package com.danikula.videocache;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.common.io.ByteStreams;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -114,7 +116,7 @@ public class HttpProxyCacheServer {
             file.setLastModified(System.currentTimeMillis());
             out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + file.length() + "\r\nConnection: close\r\n\r\n").getBytes("UTF-8"));
             try (InputStream in = new FileInputStream(file)) {
-                copy(in, out);
+                ByteStreams.copy(in, out);
             }
         } catch (IOException ignored) {
             // the client went away
@@ -129,7 +131,7 @@ public class HttpProxyCacheServer {
             part = File.createTempFile("part", null, cacheRoot);
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-                copy(in, out);
+                ByteStreams.copy(in, out);
             } finally {
                 connection.disconnect();
             }
@@ -168,14 +170,6 @@ public class HttpProxyCacheServer {
             return new File(cacheRoot, String.format("%032x", new BigInteger(1, digest)));
         } catch (NoSuchAlgorithmException | IOException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    private static void copy(InputStream in, OutputStream out) throws IOException {
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) != -1) {
-            out.write(buffer, 0, n);
         }
     }
 

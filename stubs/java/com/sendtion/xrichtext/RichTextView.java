@@ -10,10 +10,6 @@ import android.widget.TextView;
 
 public class RichTextView extends LinearLayout {
 
-    public RichTextView(Context context) {
-        this(context, null);
-    }
-
     public RichTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

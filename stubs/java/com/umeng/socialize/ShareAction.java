@@ -1,5 +1,5 @@
-// Stand-in for Umeng share's ShareAction (com.umeng.socialize is not served). share() answers at once
-// through the callback: a failure unless a test called UMShareAPI.answerSharesWithSuccess(true).
+// Stand-in for Umeng share's ShareAction (com.umeng.socialize is not served). No platform app is on
+// this machine, so share() answers at once through the callback with a failure.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 
 public class ShareAction {
-    private Object media;
     private SHARE_MEDIA platform;
     private UMShareListener callback;
 
@@ -17,12 +16,10 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMMin min) {
-        media = min;
         return this;
     }
 
     public ShareAction withMedia(UMImage image) {
-        media = image;
         return this;
     }
 
@@ -39,10 +36,6 @@ public class ShareAction {
     public void share() {
         if (callback == null) return;
         callback.onStart(platform);
-        if (UMShareAPI.sharesSucceed) {
-            callback.onResult(platform);
-        } else {
-            callback.onError(platform, new IllegalStateException("no " + platform + " app on this device"));
-        }
+        callback.onError(platform, new IllegalStateException("no " + platform + " app on this device"));
     }
 }

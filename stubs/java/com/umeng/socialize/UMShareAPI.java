@@ -1,7 +1,6 @@
 // Stand-in for Umeng share/login's UMShareAPI (com.umeng.socialize is not served). No WeChat, QQ or
 // Weibo app is on this machine, so every request is answered at once through the listener handed in,
-// with a failure. Only a test may set it to answer with an account (answerLoginsWith) or with a
-// completed share (answerSharesWithSuccess).
+// with a failure. Only a test may set logins to answer with an account (answerLoginsWith).
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -15,7 +14,6 @@ import java.util.Map;
 public class UMShareAPI {
     private static final UMShareAPI instance = new UMShareAPI();
     private static Map<String, String> account;
-    static boolean sharesSucceed;
 
     public static UMShareAPI get(Context context) {
         return instance;
@@ -24,11 +22,6 @@ public class UMShareAPI {
     /** For tests: logins answer with this profile map; null restores the failure. */
     public static void answerLoginsWith(Map<String, String> profile) {
         account = profile;
-    }
-
-    /** For tests: shares answer as completed; false restores the failure. */
-    public static void answerSharesWithSuccess(boolean succeed) {
-        sharesSucceed = succeed;
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.common.io.ByteStreams;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -49,11 +51,7 @@ public final class Matisse {
         File copy = new File(appContext.getCacheDir(), "matisse_" + System.currentTimeMillis());
         try (InputStream in = appContext.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
+            ByteStreams.copy(in, out);
             paths.add(copy.getPath());
         } catch (IOException | RuntimeException e) {
             copy.delete();

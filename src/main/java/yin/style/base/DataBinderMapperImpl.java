@@ -1,6 +1,5 @@
 package yin.style.base;
 
-import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,15 +7,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import yin.style.base.databinding.BaseActivityRecyclerViewBindingImpl;
 
 /**
  * Binding mapper of the yin.style.base library. It knows the library's one data-binding layout,
- * base_activity_recycler_view, and is reached from the app mapper's collectDependencies.
+ * base_activity_recycler_view, and is reached from the app mapper's collectDependencies, which
+ * also lists the base adapters mapper, so this one lists none.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_BASEACTIVITYRECYCLERVIEW = 1;
@@ -47,20 +45,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * The library has no layout with several root views.
+   */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    if(views == null || views.length == 0) {
-      return null;
-    }
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = views[0].getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      switch(localizedLayoutId) {
-      }
-    }
     return null;
   }
 
@@ -73,28 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
+  /**
+   * The library layouts declare no variables; the app mapper, asked first, names "_all".
+   */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    return result;
-  }
-
-  /**
-   * The library layouts declare no variables, so only "_all" is listed.
-   */
-  private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
-
-    static {
-      sKeys.put(0, "_all");
-    }
+    return null;
   }
 
   private static class InnerLayoutIdLookup {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -17,6 +20,8 @@ import com.dralelor.literatureMap.network.inter.HttpResponse;
 import com.dralelor.literatureMap.utils.SPCacheUtils;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -84,6 +89,45 @@ public final class AppTestSupport {
         assertTrue(login.getMsg(), login.isSuccess());
         SPCacheUtils.saveLogin(login.getData());
         return login.getData();
+    }
+
+    /** Waits out the repeat-click guard: OnRepeatOnClickListener drops taps within 500 ms (wall clock) of the last one. */
+    public static void pastClickGuard() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps the view past the repeat-click guard and lets the answers arrive. */
+    public static void click(View view) {
+        pastClickGuard();
+        view.performClick();
+        settle();
+    }
+
+    /** The views of the type under view (itself included), in layout order. */
+    public static <T extends View> List<T> views(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) found.add(type.cast(view));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(views(((ViewGroup) view).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** The text views under view showing the text, in layout order. */
+    public static List<TextView> find(View view, String text) {
+        List<TextView> found = new ArrayList<>();
+        for (TextView t : views(view, TextView.class)) if (text.contentEquals(t.getText())) found.add(t);
+        return found;
+    }
+
+    /** The first text view under view showing the text, or null. */
+    public static TextView text(View view, String text) {
+        List<TextView> found = find(view, text);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static void sleep() {

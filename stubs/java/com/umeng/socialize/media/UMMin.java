@@ -1,35 +1,24 @@
 // Stand-in for Umeng share's UMMin (com.umeng.socialize is not served): a WeChat mini-program card.
+// The stand-in's shares all fail (ShareAction), so nothing of it is kept.
 package com.umeng.socialize.media;
 
 public class UMMin {
-    private final String webpageUrl;
-    private UMImage thumb;
-    private String title;
-    private String description;
-    private String path;
-    private String userName;
 
     public UMMin(String webpageUrl) {
-        this.webpageUrl = webpageUrl;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setPath(String path) {
-        this.path = path;
     }
 
     public void setUserName(String userName) {
-        this.userName = userName;
     }
 }

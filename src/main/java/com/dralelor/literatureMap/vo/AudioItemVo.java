@@ -1,6 +1,5 @@
 package com.dralelor.literatureMap.vo;
 
-import com.dralelor.literatureMap.bean.HotYinYueBean;
 import com.dralelor.literatureMap.bean.YinYueBean;
 
 import java.io.Serializable;
@@ -22,10 +21,6 @@ public class AudioItemVo implements Serializable {
 
     public AudioItemVo(String mp3Url) {
         this.mp3Url = mp3Url;
-    }
-
-    public AudioItemVo(HotYinYueBean bean) {
-        this((YinYueBean) bean);
     }
 
     public AudioItemVo(YinYueBean bean) {

@@ -25,7 +25,6 @@ import yin.style.base.viewModel.UiViewModel;
 public abstract class NormalActivity<BD extends ViewDataBinding> extends AppCompatActivity {
 	protected final String TAG = getClass().getSimpleName();
 	protected BD binding;                        // 获取系统分配的 DataBinding 语句类
-	protected ViewGroup rootView;                // 基本的根视图布局
 	protected Context mContext;
 	protected Activity mActivity;
 	private UiViewModel uiViewModel;             // 引用Ui ViewModel类
@@ -42,7 +41,8 @@ public abstract class NormalActivity<BD extends ViewDataBinding> extends AppComp
 		uiViewModel = ViewModelProviders.of(this).get(UiViewModel.class);
 		uiViewModel.initUI(this);                      // 初始化UI对象
 
-		rootView = (ViewGroup) getLayoutInflater().inflate(R.layout.base_activity, null, false);
+		// 基本的根视图布局
+		ViewGroup rootView = (ViewGroup) getLayoutInflater().inflate(R.layout.base_activity, null, false);
 
 		// 获取子类的布局对象，并将它装入 rootView 中
 		binding = DataBindingUtil.inflate(getLayoutInflater(), getLayoutResId(), rootView, false);

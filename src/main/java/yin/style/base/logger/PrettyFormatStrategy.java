@@ -25,16 +25,15 @@ public class PrettyFormatStrategy implements FormatStrategy {
    */
   private static final String LOGGER_PACKAGE = Logger.class.getName().substring(0, Logger.class.getName().lastIndexOf('.') + 1);
 
-  private final int methodCount;
-  private final boolean showThreadInfo;
-  private final LogStrategy logStrategy;
-  private final String tag;
+  /**
+   * 显示的调用层数
+   */
+  private static final int METHOD_COUNT = 2;
+  private static final String TAG = "PRETTY_LOGGER";
 
-  private PrettyFormatStrategy(Builder builder) {
-    methodCount = builder.methodCount;
-    showThreadInfo = builder.showThreadInfo;
-    logStrategy = builder.logStrategy;
-    tag = builder.tag;
+  private final LogStrategy logStrategy = new LogcatLogStrategy();
+
+  private PrettyFormatStrategy() {
   }
 
   public static Builder newBuilder() {
@@ -43,25 +42,20 @@ public class PrettyFormatStrategy implements FormatStrategy {
 
   @Override public void log(int priority, String onceOnlyTag, String message) {
     Utils.checkNotNull(message);
-    String tag = Utils.isEmpty(onceOnlyTag) || this.tag.equals(onceOnlyTag) ? this.tag : this.tag + "-" + onceOnlyTag;
+    String tag = Utils.isEmpty(onceOnlyTag) || TAG.equals(onceOnlyTag) ? TAG : TAG + "-" + onceOnlyTag;
 
     logChunk(priority, tag, TOP_BORDER);
     logHeaderContent(priority, tag);
+    logChunk(priority, tag, MIDDLE_BORDER);
 
     byte[] bytes = message.getBytes();
     if (bytes.length > CHUNK_SIZE) {
-      if (methodCount > 0) {
-        logChunk(priority, tag, MIDDLE_BORDER);
-      }
       // Splitting by bytes may cut a multi-byte character at a chunk edge.
       for (int i = 0; i < bytes.length; i += CHUNK_SIZE) {
         int count = Math.min(bytes.length - i, CHUNK_SIZE);
         logContent(priority, tag, new String(bytes, i, count));
       }
     } else {
-      if (methodCount > 0) {
-        logChunk(priority, tag, MIDDLE_BORDER);
-      }
       logContent(priority, tag, message);
     }
     logChunk(priority, tag, BOTTOM_BORDER);
@@ -69,12 +63,10 @@ public class PrettyFormatStrategy implements FormatStrategy {
 
   private void logHeaderContent(int logType, String tag) {
     StackTraceElement[] trace = Thread.currentThread().getStackTrace();
-    if (showThreadInfo) {
-      logChunk(logType, tag, HORIZONTAL_LINE + " Thread: " + Thread.currentThread().getName());
-      logChunk(logType, tag, MIDDLE_BORDER);
-    }
+    logChunk(logType, tag, HORIZONTAL_LINE + " Thread: " + Thread.currentThread().getName());
+    logChunk(logType, tag, MIDDLE_BORDER);
     int stackOffset = getStackOffset(trace);
-    int count = Math.min(methodCount, trace.length - stackOffset);
+    int count = Math.min(METHOD_COUNT, trace.length - stackOffset);
     String level = "";
     // The outermost of the shown calls comes first.
     for (int i = stackOffset + count - 1; i >= stackOffset; i--) {
@@ -110,17 +102,15 @@ public class PrettyFormatStrategy implements FormatStrategy {
     logStrategy.log(priority, tag, chunk);
   }
 
+  /**
+   * AndroidLogAdapter builds with the defaults; there is nothing to set.
+   */
   public static class Builder {
-    private int methodCount = 2;
-    private boolean showThreadInfo = true;
-    private LogStrategy logStrategy = new LogcatLogStrategy();
-    private String tag = "PRETTY_LOGGER";
-
     private Builder() {
     }
 
     public PrettyFormatStrategy build() {
-      return new PrettyFormatStrategy(this);
+      return new PrettyFormatStrategy();
     }
   }
 }

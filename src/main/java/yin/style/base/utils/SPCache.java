@@ -32,7 +32,7 @@ public class SPCache {
     }
 
     /**
-     * 保存 String、Boolean、Integer、Long 或 Float；其余类型按 toString 保存
+     * 保存 String、Boolean 或 Integer；其余类型按 toString 保存
      */
     public void put(String key, Object value) {
         SharedPreferences.Editor editor = getSP().edit();
@@ -40,10 +40,6 @@ public class SPCache {
             editor.putBoolean(key, (Boolean) value);
         } else if (value instanceof Integer) {
             editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, value == null ? null : value.toString());
         }
@@ -59,10 +55,6 @@ public class SPCache {
             return sp.getBoolean(key, (Boolean) defaultValue);
         } else if (defaultValue instanceof Integer) {
             return sp.getInt(key, (Integer) defaultValue);
-        } else if (defaultValue instanceof Long) {
-            return sp.getLong(key, (Long) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return sp.getFloat(key, (Float) defaultValue);
         }
         return sp.getString(key, defaultValue == null ? null : defaultValue.toString());
     }

@@ -31,7 +31,7 @@ public class BackendTest {
 
     @Test
     public void registerWithTheSentCodeThenLogIn() {
-        ApiService api = RetrofitManager.getInstance().create(ApiService.class);
+        ApiService api = AppTestSupport.api();
         String mobile = "13912345678";
 
         HttpResponseCode<String> code = await(api.sendSmsCode(mobile));

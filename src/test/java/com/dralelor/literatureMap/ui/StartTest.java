@@ -4,6 +4,7 @@ import static com.dralelor.literatureMap.AppTestSupport.api;
 import static com.dralelor.literatureMap.AppTestSupport.await;
 import static com.dralelor.literatureMap.AppTestSupport.loginAs;
 import static com.dralelor.literatureMap.AppTestSupport.settle;
+import static com.dralelor.literatureMap.AppTestSupport.text;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,8 +17,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,16 +97,16 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
 
-        find(activity.getWindow().getDecorView(), activity.getString(R.string.theme_map)).performClick();
+        text(activity.getWindow().getDecorView(), activity.getString(R.string.theme_map)).performClick();
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(activity.getString(R.string.theme_map), home.getStringExtra("flag"));
-        find(activity.getWindow().getDecorView(), activity.getString(R.string.theme_about)).performClick();
+        text(activity.getWindow().getDecorView(), activity.getString(R.string.theme_about)).performClick();
         assertEquals(H5Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // Logged out, a tile asks to log in first.
         SPCacheUtils.saveUser(null);
-        find(activity.getWindow().getDecorView(), activity.getString(R.string.theme_event)).performClick();
+        text(activity.getWindow().getDecorView(), activity.getString(R.string.theme_event)).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
@@ -127,16 +126,5 @@ public class StartTest {
         Robolectric.buildActivity(FirstActivity.class).setup();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -33,8 +33,6 @@ public class TencentMap {
     private OnMarkerClickListener onMarkerClickListener;
     private LocationSource locationSource;
     private boolean myLocationEnabled;
-    private MyLocationStyle myLocationStyle;
-    private Location myLocation;
 
     /** The map's view, set by SupportMapFragment while it has one. */
     View view;
@@ -96,7 +94,7 @@ public class TencentMap {
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(options, polylines);
+        Polyline polyline = new Polyline(polylines);
         polylines.add(polyline);
         return polyline;
     }
@@ -119,7 +117,7 @@ public class TencentMap {
             locationSource.activate(new LocationSource.OnLocationChangedListener() {
                 @Override
                 public void onLocationChanged(Location location) {
-                    myLocation = location;
+                    // No location dot is drawn.
                 }
             });
         } else {
@@ -128,7 +126,6 @@ public class TencentMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     int width() {

@@ -1,17 +1,13 @@
 package com.dralelor.literatureMap.network.factory;
 
+import static com.dralelor.literatureMap.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import com.dralelor.literatureMap.bean.HttpResponseYinYue;
 import com.dralelor.literatureMap.bean.NianDaiBean;
@@ -116,20 +112,5 @@ public class LiveDataCallAdapterFactoryTest {
         assertTrue(nianDai.getStatus() != 0);
         assertNotNull(nianDai.getMsg());
         assertNull(nianDai.getData());
-    }
-
-    /** Observes the LiveData and runs the main looper until the answer is posted. */
-    private static <T> T await(LiveData<T> liveData) throws InterruptedException {
-        Object[] value = new Object[1];
-        Observer<T> observer = t -> value[0] = t;
-        liveData.observeForever(observer);
-        for (int i = 0; i < 500 && value[0] == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        liveData.removeObserver(observer);
-        assertNotNull("nothing delivered", value[0]);
-        @SuppressWarnings("unchecked") T t = (T) value[0];
-        return t;
     }
 }

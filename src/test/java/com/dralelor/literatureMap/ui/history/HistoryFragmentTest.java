@@ -1,5 +1,7 @@
 package com.dralelor.literatureMap.ui.history;
 
+import static com.dralelor.literatureMap.AppTestSupport.find;
+import static com.dralelor.literatureMap.AppTestSupport.views;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -61,7 +62,7 @@ public class HistoryFragmentTest {
         open(R.string.theme_digital);
         assertEquals(1, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
         List<String> eras = new ArrayList<>();
-        for (View v : find(history.findViewById(R.id.recyclerView), TextView.class)) eras.add(((TextView) v).getText().toString());
+        for (View v : views(history.findViewById(R.id.recyclerView), TextView.class)) eras.add(((TextView) v).getText().toString());
         assertEquals(Arrays.asList("六朝", "唐宋", "明清", "现当代"), eras);
 
         ((View) find(history, "唐宋").get(0).getParent()).performClick();
@@ -89,7 +90,7 @@ public class HistoryFragmentTest {
         find(history, "乌衣巷").get(0).performClick();
 
         assertEquals(2, ((ViewPager2) activity.findViewById(R.id.viewPager)).getCurrentItem());
-        InfoLayout popup = (InfoLayout) find(activity.getWindow().getDecorView(), InfoLayout.class).get(0);
+        InfoLayout popup = views(activity.getWindow().getDecorView(), InfoLayout.class).get(0);
         waitFor(() -> popup.isShown() && !find(popup, "乌衣巷").isEmpty());
     }
 
@@ -126,32 +127,17 @@ public class HistoryFragmentTest {
 
     /** Names on the writer circles shown (the enlarged one while a writer is open). */
     static List<String> circles(View view) {
-        return texts(find(view, CircleView.class));
+        return texts(views(view, CircleView.class));
     }
 
     /** Titles on the spot bubbles shown. */
     static List<String> bubbles(View view) {
-        return texts(find(view, Circle2View.class));
+        return texts(views(view, Circle2View.class));
     }
 
-    static List<String> texts(List<View> views) {
+    static List<String> texts(List<? extends View> views) {
         List<String> texts = new ArrayList<>();
         for (View v : views) if (v.isShown()) texts.add(((TextView) v).getText().toString());
         return texts;
-    }
-
-    static List<View> find(View view, Class<?> type) {
-        List<View> found = new ArrayList<>();
-        if (type.isInstance(view)) found.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(find(((ViewGroup) view).getChildAt(i), type));
-        }
-        return found;
-    }
-
-    static List<View> find(View view, String text) {
-        List<View> found = new ArrayList<>();
-        for (View v : find(view, TextView.class)) if (text.contentEquals(((TextView) v).getText())) found.add(v);
-        return found;
     }
 }

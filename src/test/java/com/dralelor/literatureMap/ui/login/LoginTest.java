@@ -2,6 +2,7 @@ package com.dralelor.literatureMap.ui.login;
 
 import static com.dralelor.literatureMap.AppTestSupport.api;
 import static com.dralelor.literatureMap.AppTestSupport.await;
+import static com.dralelor.literatureMap.AppTestSupport.pastClickGuard;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -140,11 +141,7 @@ public class LoginTest {
     /** Taps an enabled view, past the repeat-tap guard (500 ms of the wall clock). */
     static void tap(View root, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        try {
-            Thread.sleep(550);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
+        pastClickGuard();
         View view = find(root, text);
         assertTrue(text + " enabled", view.isEnabled());
         view.performClick();

@@ -1,14 +1,15 @@
 package com.dralelor.literatureMap.ui.recommend;
 
+import static com.dralelor.literatureMap.AppTestSupport.click;
+import static com.dralelor.literatureMap.AppTestSupport.find;
+import static com.dralelor.literatureMap.AppTestSupport.views;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -67,30 +68,17 @@ public class RecommendFragmentTest {
         assertEquals(XiangXiActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("沿诗词寻踪线路打卡。", article.getStringExtra("content"));
 
-        List<View> more = find(root, "更多");
+        List<TextView> more = find(root, "更多");
         Class<?>[] screens = {DongTaiActivity.class, HuoDongActivity.class, ShuJieActivity.class};
         for (int i = 0; i < 3; i++) {
             assertEquals(screens[i].getName(), open(activity, more.get(i)).getComponent().getClassName());
         }
     }
 
-    /** Taps the view (after the repeat-click guard's 500 ms, on the real clock it reads) and returns the activity it starts. */
+    /** Taps the view (past the repeat-click guard) and returns the activity it starts. */
     public static Intent open(Activity activity, View view) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(view);
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** The text views under root showing the text. */
-    public static List<View> find(View root, String text) {
-        List<View> found = new ArrayList<>();
-        for (TextView view : views(root, TextView.class)) if (text.contentEquals(view.getText())) found.add(view);
-        return found;
     }
 
     /** The first text of each row the list shows. */
@@ -98,14 +86,5 @@ public class RecommendFragmentTest {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) titles.add(views(list.getChildAt(i), TextView.class).get(0).getText().toString());
         return titles;
-    }
-
-    public static <T extends View> List<T> views(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) found.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) found.addAll(views(((ViewGroup) view).getChildAt(i), type));
-        }
-        return found;
     }
 }

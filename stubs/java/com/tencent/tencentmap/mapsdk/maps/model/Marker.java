@@ -7,9 +7,6 @@ import java.util.Collection;
 public class Marker {
     private final MarkerOptions options;
     private final Collection<Marker> shownOn;
-    private float anchorU, anchorV;
-    private boolean infoWindowEnable;
-    private boolean infoWindowShown;
     private Object tag;
 
     public Marker(MarkerOptions options, Collection<Marker> shownOn) {
@@ -25,17 +22,14 @@ public class Marker {
         shownOn.remove(this);
     }
 
+    /** The anchor and info window only change the drawing, of which there is none. */
     public void setAnchor(float u, float v) {
-        anchorU = u;
-        anchorV = v;
     }
 
     public void setInfoWindowEnable(boolean enable) {
-        infoWindowEnable = enable;
     }
 
     public void showInfoWindow() {
-        infoWindowShown = infoWindowEnable;
     }
 
     public void setTag(Object tag) {

@@ -3,20 +3,17 @@ package com.tencent.tencentmap.mapsdk.maps.model;
 
 public class MarkerOptions {
     final LatLng position;
-    BitmapDescriptor icon;
-    String title;
 
     public MarkerOptions(LatLng position) {
         this.position = position;
     }
 
+    /** Nothing is drawn, so the icon and title are not kept. */
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
     }
 }

@@ -5,11 +5,9 @@ package com.tencent.tencentmap.mapsdk.maps.model;
 import java.util.Collection;
 
 public class Polyline {
-    private final PolylineOptions options;
     private final Collection<Polyline> shownOn;
 
-    public Polyline(PolylineOptions options, Collection<Polyline> shownOn) {
-        this.options = options;
+    public Polyline(Collection<Polyline> shownOn) {
         this.shownOn = shownOn;
     }
 

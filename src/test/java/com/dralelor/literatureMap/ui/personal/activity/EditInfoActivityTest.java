@@ -2,6 +2,7 @@ package com.dralelor.literatureMap.ui.personal.activity;
 
 import static com.dralelor.literatureMap.AppTestSupport.api;
 import static com.dralelor.literatureMap.AppTestSupport.await;
+import static com.dralelor.literatureMap.AppTestSupport.click;
 import static com.dralelor.literatureMap.AppTestSupport.settle;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -59,7 +60,7 @@ public class EditInfoActivityTest {
         assertEquals("读者1603", nick.getText().toString());
 
         // The avatar opens the system picker; it gives back a file.
-        tap(find(root, "头像"));
+        click(find(root, "头像"));
         ShadowActivity.IntentForResult picker = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         File image = new File(activity.getCacheDir(), "picked.png");
@@ -68,23 +69,23 @@ public class EditInfoActivityTest {
         }
         shadow.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
 
-        tap(activity.findViewById(R.id.tv_nick));
+        click(activity.findViewById(R.id.tv_nick));
         assertTrue(nick.isEnabled());
         nick.setText("新昵称");
-        tap((View) find(root, "性别").getParent());
-        tap(find(root, "女"));
+        click((View) find(root, "性别").getParent());
+        click(find(root, "女"));
 
         // The signature screen keeps at most 100 characters and returns them.
-        tap((View) find(root, "签名").getParent());
+        click((View) find(root, "签名").getParent());
         ShadowActivity.IntentForResult signIntent = shadow.getNextStartedActivityForResult();
         SignActivity sign = Robolectric.buildActivity(SignActivity.class, signIntent.intent).setup().get();
         ((EditText) find(sign.getWindow().getDecorView(), "请输入个性签名")).setText(new String(new char[120]).replace('\0', '文'));
-        tap(find(sign.getWindow().getDecorView(), "保存"));
+        click(find(sign.getWindow().getDecorView(), "保存"));
         assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
         shadow.receiveResult(signIntent.intent, Activity.RESULT_OK, shadowOf(sign).getResultIntent());
         String signature = new String(new char[100]).replace('\0', '文');
 
-        tap(find(root, "保存"));
+        click(find(root, "保存"));
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         UserBean saved = await(api().getUser(user.getId())).getData();
         assertEquals("新昵称", saved.getNick_name());
@@ -94,17 +95,6 @@ public class EditInfoActivityTest {
         // The profile tab shows the cached user again on resume.
         assertEquals("新昵称", Constant.getUser().getNick_name());
         assertEquals(saved.getAvatar(), Constant.getUser().getAvatar());
-    }
-
-    /** Taps after the repeat-click guard's 500 ms and lets the answers arrive. */
-    private static void tap(View view) {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
-        view.performClick();
-        settle();
     }
 
     /** The first view whose text, hint or description is the text, or null. */

@@ -3,6 +3,7 @@ package com.dralelor.literatureMap.ui.personal.activity;
 import static com.dralelor.literatureMap.AppTestSupport.api;
 import static com.dralelor.literatureMap.AppTestSupport.await;
 import static com.dralelor.literatureMap.AppTestSupport.settle;
+import static com.dralelor.literatureMap.AppTestSupport.views;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The favourites screen lists the spots the backend stand-in holds as the user's favourites and
@@ -43,9 +41,7 @@ public class MySpotActivityTest {
 
         MySpotActivity activity = Robolectric.setupActivity(MySpotActivity.class);
         settle();
-        List<RecyclerView> lists = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), lists);
-        RecyclerView spots = lists.get(1);
+        RecyclerView spots = views(activity.getWindow().getDecorView(), RecyclerView.class).get(1);
         assertEquals(2, spots.getAdapter().getItemCount());
         // Newest favourite first.
         View row = spots.findViewHolderForAdapterPosition(0).itemView;
@@ -55,12 +51,5 @@ public class MySpotActivityTest {
         settle();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(3, shadowOf(activity).getResultIntent().getIntExtra("id", 0));
-    }
-
-    private static void collect(View view, List<RecyclerView> lists) {
-        if (view instanceof RecyclerView) lists.add((RecyclerView) view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), lists);
-        }
     }
 }

@@ -1,12 +1,11 @@
 package com.dralelor.literatureMap.ui.personal.activity;
 
+import static com.dralelor.literatureMap.AppTestSupport.click;
+import static com.dralelor.literatureMap.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,29 +21,15 @@ import java.time.Duration;
 public class SettingActivityTest {
 
     @Test
-    public void rowsOpenTheProfileEditAndTheGeneralSettings() throws InterruptedException {
+    public void rowsOpenTheProfileEditAndTheGeneralSettings() {
         SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        find(activity.getWindow().getDecorView(), "编辑资料").performClick();
+        text(activity.getWindow().getDecorView(), "编辑资料").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(EditInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        // The rows' repeat-click guard drops taps within 500 ms of the last one, by the wall clock.
-        Thread.sleep(600);
-        find(activity.getWindow().getDecorView(), "通用").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(text(activity.getWindow().getDecorView(), "通用"));
         assertEquals(CurrencyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -2,7 +2,9 @@ package com.dralelor.literatureMap.ui.position.activity;
 
 import static com.dralelor.literatureMap.AppTestSupport.api;
 import static com.dralelor.literatureMap.AppTestSupport.await;
+import static com.dralelor.literatureMap.AppTestSupport.click;
 import static com.dralelor.literatureMap.AppTestSupport.settle;
+import static com.dralelor.literatureMap.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 
 import com.dralelor.literatureMap.AppTestSupport;
@@ -43,35 +43,22 @@ public class InfoDetailsActivityTest {
                         .putExtra("bean", spot).putExtra("people", people)).setup().get();
         settle();
         View root = activity.getWindow().getDecorView();
-        assertTrue(find(root, "乌衣巷") != null && find(root, "谢朓") != null);
+        assertTrue(text(root, "乌衣巷") != null && text(root, "谢朓") != null);
 
         // No WeChat here: the stand-in answers with a failure.
-        find(root, "分享").performClick();
+        text(root, "分享").performClick();
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
-        // Clicks closer than 500 ms (real time) are dropped.
-        Thread.sleep(600);
 
-        find(root, "到这去").performClick();
+        click(text(root, "到这去"));
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString().startsWith("https://apis.map.qq.com/uri/v1/marker?marker=coord:32.0795,118.7902;title:乌衣巷"));
 
         settle();
-        ((View) find(root, "刘禹锡").getParent()).performClick();
+        ((View) text(root, "刘禹锡").getParent()).performClick();
         settle();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("刘禹锡", ((GuanLianRenWu) shadowOf(activity).getResultIntent().getSerializableExtra("bean")).getXingming());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -2,6 +2,8 @@ package com.dralelor.literatureMap.ui.recommend.activity;
 
 import static com.dralelor.literatureMap.AppTestSupport.api;
 import static com.dralelor.literatureMap.AppTestSupport.await;
+import static com.dralelor.literatureMap.AppTestSupport.click;
+import static com.dralelor.literatureMap.AppTestSupport.text;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,7 +68,7 @@ public class PosterActivityTest {
         JingDianBean spot = await(api().getJingDian(0, 0, "", 1, 1)).getData().get(0);
         InfoDetailsActivity details = Robolectric.buildActivity(InfoDetailsActivity.class,
                 new Intent().putExtra("bean", spot)).setup().get();
-        SoundFragmentTest.click(SoundFragmentTest.text(details.getWindow().getDecorView(), "海报"));
+        click(text(details.getWindow().getDecorView(), "海报"));
         Intent open = SoundFragmentTest.next();
         assertEquals(spot.getId(), open.getIntExtra("jdid", 0));
 
@@ -80,9 +82,9 @@ public class PosterActivityTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
 
         ShadowShareAction.platforms.clear();
-        SoundFragmentTest.click(SoundFragmentTest.text(panel, "朋友圈"));
+        click(text(panel, "朋友圈"));
         assertEquals(Arrays.asList(SHARE_MEDIA.WEIXIN_CIRCLE), ShadowShareAction.platforms);
-        SoundFragmentTest.click(SoundFragmentTest.text(panel, "保存相册"));
+        click(text(panel, "保存相册"));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0).getUri());

@@ -2,8 +2,8 @@ package com.dralelor.literatureMap.ui.recommend.activity;
 
 import static com.dralelor.literatureMap.AppTestSupport.api;
 import static com.dralelor.literatureMap.AppTestSupport.await;
+import static com.dralelor.literatureMap.AppTestSupport.find;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
-import static com.dralelor.literatureMap.ui.recommend.RecommendFragmentTest.find;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

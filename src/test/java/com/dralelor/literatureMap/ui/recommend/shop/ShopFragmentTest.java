@@ -1,7 +1,7 @@
 package com.dralelor.literatureMap.ui.recommend.shop;
 
+import static com.dralelor.literatureMap.AppTestSupport.find;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
-import static com.dralelor.literatureMap.ui.recommend.RecommendFragmentTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,11 +1,11 @@
 package com.dralelor.literatureMap.ui.recommend.sound;
 
+import static com.dralelor.literatureMap.AppTestSupport.click;
+import static com.dralelor.literatureMap.AppTestSupport.text;
+import static com.dralelor.literatureMap.AppTestSupport.views;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
-import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.click;
 import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.next;
 import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.recyclers;
-import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.text;
-import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.views;
 import static com.dralelor.literatureMap.ui.recommend.sound.SoundRecActivityTest.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -2,12 +2,12 @@ package com.dralelor.literatureMap.ui.recommend.sound;
 
 import static com.dralelor.literatureMap.AppTestSupport.api;
 import static com.dralelor.literatureMap.AppTestSupport.await;
+import static com.dralelor.literatureMap.AppTestSupport.click;
 import static com.dralelor.literatureMap.AppTestSupport.settle;
+import static com.dralelor.literatureMap.AppTestSupport.views;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
-import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.click;
 import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.next;
 import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.recyclers;
-import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.views;
 import static com.dralelor.literatureMap.ui.recommend.sound.SoundRecActivityTest.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

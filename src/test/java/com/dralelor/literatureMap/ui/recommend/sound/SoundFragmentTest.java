@@ -1,6 +1,8 @@
 package com.dralelor.literatureMap.ui.recommend.sound;
 
-import static com.dralelor.literatureMap.AppTestSupport.settle;
+import static com.dralelor.literatureMap.AppTestSupport.click;
+import static com.dralelor.literatureMap.AppTestSupport.text;
+import static com.dralelor.literatureMap.AppTestSupport.views;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -33,12 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The sound box page (有声书屋 from the main menu): banner, three albums and six hot tracks from the
- * stand-in; its buttons, an album and a hot track open their screens. Its view helpers serve the other
+ * stand-in; its buttons, an album and a hot track open their screens. Its helpers serve the other
  * sound screen tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,13 +88,6 @@ public class SoundFragmentTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Bound clicks drop a tap within 500 ms (wall clock) of the one before. */
-    public static void click(View view) throws InterruptedException {
-        Thread.sleep(500);
-        view.performClick();
-        settle();
-    }
-
     private static SoundFragment find(FragmentManager manager) {
         for (Fragment f : manager.getFragments()) {
             if (f instanceof SoundFragment) return (SoundFragment) f;
@@ -105,27 +97,7 @@ public class SoundFragmentTest {
         return null;
     }
 
-    public static TextView text(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static List<RecyclerView> recyclers(View view) {
         return views(view, RecyclerView.class);
-    }
-
-    static <T extends View> List<T> views(View view, Class<T> type) {
-        List<T> list = new ArrayList<>();
-        if (type.isInstance(view)) list.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) list.addAll(views(((ViewGroup) view).getChildAt(i), type));
-        }
-        return list;
     }
 }

@@ -2,8 +2,8 @@ package com.dralelor.literatureMap.ui.recommend.sound;
 
 import static com.dralelor.literatureMap.AppTestSupport.api;
 import static com.dralelor.literatureMap.AppTestSupport.await;
+import static com.dralelor.literatureMap.AppTestSupport.click;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
-import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.click;
 import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.next;
 import static com.dralelor.literatureMap.ui.recommend.sound.SoundFragmentTest.recyclers;
 import static org.junit.Assert.assertEquals;

@@ -1,9 +1,9 @@
 package com.dralelor.literatureMap.ui.recommend.huoDong.activity;
 
+import static com.dralelor.literatureMap.AppTestSupport.views;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
 import static com.dralelor.literatureMap.ui.recommend.RecommendFragmentTest.open;
 import static com.dralelor.literatureMap.ui.recommend.RecommendFragmentTest.titles;
-import static com.dralelor.literatureMap.ui.recommend.RecommendFragmentTest.views;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
