@@ -62,7 +62,11 @@ public class ARFragmentTest {
         shadowOf((CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE)).addCamera(id, c);
     }
 
-    /** The lens of the camera CameraX has open, or null while none is (or CameraX is still starting). */
+    /**
+     * The lens of the camera CameraX has open, or null while none is (or CameraX is still starting:
+     * its start is marked done a moment before the provider is handed its CameraX, and asking in
+     * between throws a NullPointerException).
+     */
     static Integer openLens() {
         Future<ProcessCameraProvider> provider = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication());
         if (!provider.isDone()) return null;
@@ -71,6 +75,8 @@ public class ARFragmentTest {
                 CameraState state = info.getCameraState().getValue();
                 if (state != null && state.getType() == CameraState.Type.OPEN) return info.getLensFacing();
             }
+        } catch (NullPointerException e) {
+            return null;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
