@@ -13,12 +13,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitManager {
 
     private static Retrofit retrofit;
-    private static RetrofitManager retrofitManager;
+    private static volatile RetrofitManager retrofitManager;
 
     public static RetrofitManager getInstance() {
         if (retrofitManager == null) {
             synchronized (RetrofitManager.class) {
-                retrofitManager = new RetrofitManager();
+                if (retrofitManager == null) retrofitManager = new RetrofitManager();
             }
         }
         return retrofitManager;

@@ -100,22 +100,21 @@ public class StringUtils {
 
         @Override
         public Drawable getDrawable(String source) {
-            try {
-                String urlString = Constant.getCacheUrl(source);
-                InputStream is = (InputStream) new URL(urlString).getContent();
+            String urlString = Constant.getCacheUrl(source);
+            try (InputStream is = (InputStream) new URL(urlString).getContent()) {
                 Drawable d = Drawable.createFromStream(is, "src");
                 float w0 = d.getIntrinsicWidth();
                 float h0 = d.getIntrinsicHeight();
                 // A width of 0 keeps the image's own size; otherwise the height scales to keep the
                 // aspect ratio, e.g. a 200x100 image at width 600 gets height 300.
-                if (width == 0) {
-                    width = d.getIntrinsicWidth();
+                int w = width;
+                if (w == 0) {
+                    w = d.getIntrinsicWidth();
                     height = d.getIntrinsicHeight();
                 } else {
-                    height = (int) (width * h0 / w0);
+                    height = (int) (w * h0 / w0);
                 }
-                d.setBounds(0, 0, width, height);
-                is.close();
+                d.setBounds(0, 0, w, height);
                 return d;
             } catch (Exception e) {
                 return null;

@@ -67,6 +67,11 @@ public class ForgetViewModel extends ViewModel {
 
 
 
+    @Override
+    protected void onCleared() {
+        countDownTimer.cancel();
+    }
+
     public void onClickSendCode() {
         sendSmsCode(mobile.getValue());
     }

@@ -87,8 +87,10 @@ public class EditInfoViewModel extends ViewModel {
             Tiny.getInstance().source(mImgPath).asFile().withOptions(options).compress(new FileCallback() {
                 @Override
                 public void callback(boolean isSuccess, String outfile, Throwable t) {
-                    // isSuccess is not checked here, so outfile is passed on whatever the
-                    // compression result.
+                    if (!isSuccess) {
+                        ToastUtils.show("图片压缩失败！");
+                        return;
+                    }
                     updateAvatar(outfile);
                 }
             });

@@ -79,7 +79,7 @@ public class ShopFragment extends NormalFragment<FragmentWebBinding> {
 
     @Override
     protected void initData() {
-        binding.webView.loadUrl("http://shop.example/shop/index.html");
+        binding.webView.loadUrl("https://shop.example/shop/index.html");
     }
 
     @Override

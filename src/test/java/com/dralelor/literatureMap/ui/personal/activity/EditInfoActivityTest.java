@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +38,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * The profile edit: a picked avatar is compressed and uploaded, the nickname, sex and the signature
@@ -95,6 +98,25 @@ public class EditInfoActivityTest {
         // The profile tab shows the cached user again on resume.
         assertEquals("新昵称", Constant.getUser().getNick_name());
         assertEquals(saved.getAvatar(), Constant.getUser().getAvatar());
+    }
+
+    /** A picked file that is no image can't be compressed: the save says so and sends nothing. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAvatarThatCannotBeCompressedIsReported() throws IOException {
+        AppTestSupport.loginAs("13800001604", "secret");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        EditInfoActivity activity = Robolectric.buildActivity(EditInfoActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        settle();
+        click(find(root, "头像"));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File broken = new File(activity.getCacheDir(), "broken.jpg");
+        Files.write(broken.toPath(), "not an image".getBytes(StandardCharsets.UTF_8));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(broken)));
+
+        click(find(root, "保存"));
+        assertEquals("图片压缩失败！", ShadowToast.getTextOfLatestToast());
     }
 
     /** The first view whose text, hint or description is the text, or null. */

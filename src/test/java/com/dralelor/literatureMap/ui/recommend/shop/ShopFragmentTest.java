@@ -46,21 +46,21 @@ public class ShopFragmentTest {
         waitFor(() -> recommend.getChildFragmentManager().findFragmentByTag("f1") != null
                 && recommend.getChildFragmentManager().findFragmentByTag("f1").getView() != null);
         WebView web = recommend.getChildFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.webView);
-        assertEquals("http://shop.example/shop/index.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://shop.example/shop/index.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
 
         boolean[] answered = {false};
-        shadowOf(web).getWebChromeClient().onJsAlert(web, "http://shop.example/shop/index.html", "已加入购物车",
+        shadowOf(web).getWebChromeClient().onJsAlert(web, "https://shop.example/shop/index.html", "已加入购物车",
                 new JsResult(result -> answered[0] = true));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing() && answered[0]);
         assertEquals("已加入购物车", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
 
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://shop.example/shop/goods.html?id=1"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://shop.example/shop/goods.html?id=1"));
         shadowOf(Looper.getMainLooper()).idle();
         Intent h5 = shadowOf(activity).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
-        assertEquals("http://shop.example/shop/goods.html?id=1", h5.getStringExtra("url"));
+        assertEquals("https://shop.example/shop/goods.html?id=1", h5.getStringExtra("url"));
         assertTrue(h5.getBooleanExtra("isShop", false));
     }
 }

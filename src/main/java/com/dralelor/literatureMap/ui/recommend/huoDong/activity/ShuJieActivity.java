@@ -1,6 +1,7 @@
 package com.dralelor.literatureMap.ui.recommend.huoDong.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -119,6 +120,10 @@ public class ShuJieActivity extends RecyclerViewActivity<ActivityShuJieBinding> 
                     public void onChanged(HttpResponse<List<ShuJiTuiJianBean>> listHttpResponse) {
                         // A null response leaves the current list on screen untouched.
                         if(listHttpResponse==null){
+                            return;
+                        }
+                        // A reply for a key that has since changed is dropped.
+                        if(!TextUtils.equals(key,viewModel.key.getValue())){
                             return;
                         }
                         // Cleared before the success check, so a failed request empties the list
