@@ -48,11 +48,11 @@ public class ImageViewDataBinding {
         // An Integer is turned into a Drawable through the view's context before URL resolution.
         obj = Constant.getImageUrl(obj instanceof Integer?ContextCompat.getDrawable(imageView.getContext(), (Integer)obj):obj);
         // The width is in dp and the color is a color resource id; e.g. width 2 becomes dp2px(2)
-        // pixels for the border.
+        // pixels for the border. With no color given (0) the border is transparent.
         if (width <= 0) {
             GlideUtil.getInstance().setView(imageView, obj);
         } else {
-            GlideUtil.getInstance().setView2(imageView, obj, AutoSizeUtils.dp2px(imageView.getContext(), width), ContextCompat.getColor(imageView.getContext(), color));
+            GlideUtil.getInstance().setView2(imageView, obj, AutoSizeUtils.dp2px(imageView.getContext(), width), color == 0 ? 0 : ContextCompat.getColor(imageView.getContext(), color));
         }
     }
 

@@ -34,7 +34,7 @@ public class NormalDataBinding {
         view.setSelected(selected == null ? false : selected);
     }
 
-    @BindingAdapter("textDate")
+    @BindingAdapter(value = {"textDate", "dateType"}, requireAll = false)
     public static void setImage(TextView textView, String date, String type) {
         if (TextUtils.isEmpty(date))
             return;

@@ -11,12 +11,12 @@ import yin.style.base.inter.OnRepeatOnClickListener;
 public class OnClickDataBinding {
 
     @BindingAdapter(value = {"onRepeatClick", "isScaleView", "isMonitor", "flashTime"}, requireAll = false)
-    public static void setAdapter(View view, final View.OnClickListener onClickListener, Boolean isScale, Integer flashTime) {
+    public static void setAdapter(View view, final View.OnClickListener onClickListener, Boolean isScale, Boolean isMonitor, Integer flashTime) {
         if (view == null)
             return;
-        // OnRepeatOnClickListener filters repeated taps; isScale and flashTime may be null when
-        // not bound.
-        view.setOnClickListener(new OnRepeatOnClickListener(isScale, flashTime) { //View 防多次点击
+        // OnRepeatOnClickListener filters repeated taps unless isMonitor is false; isScale,
+        // isMonitor and flashTime may be null when not bound.
+        view.setOnClickListener(new OnRepeatOnClickListener(isMonitor, flashTime) { //View 防多次点击
             @Override
             public void onRepeatClick(View v) {
                 Log.i("OnRepeatOnClickListener", "onRepeatClick: ");

@@ -59,9 +59,9 @@ public class RecyclerViewDataBinding {
                 binderAdapter.setData(itemData);
             }
         }
-        // Each call replaces the layout manager, using a linear one when none is bound.
+        // With none bound, the list keeps its layout manager, or gets a linear one the first time.
         if (layoutManager == null) {
-            layoutManager = new LinearLayoutManager(recyclerView.getContext());
+            layoutManager = recyclerView.getLayoutManager() != null ? recyclerView.getLayoutManager() : new LinearLayoutManager(recyclerView.getContext());
         }
         recyclerView.setLayoutManager(layoutManager);
 

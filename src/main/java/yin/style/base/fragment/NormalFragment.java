@@ -64,8 +64,8 @@ public abstract class NormalFragment<BD extends ViewDataBinding> extends Fragmen
 	@Override
 	public void onResume() {
 		super.onResume();
-		// hasInit is never reset in this class, so initView and initData run only on the first
-		// onResume of this fragment instance.
+		// hasInit is reset in onDestroyView, so initView and initData run on the first onResume
+		// of each new view.
 		if (!hasInit) {
 			init();
 			hasInit = true;
@@ -125,6 +125,12 @@ public abstract class NormalFragment<BD extends ViewDataBinding> extends Fragmen
 	public final <T extends View> T findViewById(int id) {
 		// This searches only rootView, so it works only after onCreateView has returned.
 		return rootView.findViewById(id);
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		hasInit = false;
 	}
 
 	@Override

@@ -82,13 +82,14 @@ public class MaxHeightFrameLayout extends FrameLayout {
         if (mode == MeasureSpec.EXACTLY && !(height <= mMaxHeight)) {
             height = (int) mMaxHeight;
         }
-        if (mode == MeasureSpec.UNSPECIFIED && !(height <= mMaxHeight)) {
+        if (mode == MeasureSpec.UNSPECIFIED) {
             height = (int) mMaxHeight;
+            mode = MeasureSpec.AT_MOST;
         }
         if (mode == MeasureSpec.AT_MOST && !(height <= mMaxHeight)) {
             height = (int) mMaxHeight;
         }
-        // The original mode is kept, so EXACTLY stays exact at the clamped size.
+        // EXACTLY stays exact at the clamped size; UNSPECIFIED becomes AT_MOST the cap.
         super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(height, mode));
     }
 

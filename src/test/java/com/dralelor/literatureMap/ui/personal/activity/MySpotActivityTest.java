@@ -2,9 +2,11 @@ package com.dralelor.literatureMap.ui.personal.activity;
 
 import static com.dralelor.literatureMap.AppTestSupport.api;
 import static com.dralelor.literatureMap.AppTestSupport.await;
+import static com.dralelor.literatureMap.AppTestSupport.click;
 import static com.dralelor.literatureMap.AppTestSupport.settle;
 import static com.dralelor.literatureMap.AppTestSupport.views;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,5 +53,11 @@ public class MySpotActivityTest {
         settle();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(3, shadowOf(activity).getResultIntent().getIntExtra("id", 0));
+
+        // Another type's list keeps the list's layout manager, and with it the scroll position.
+        RecyclerView.LayoutManager manager = spots.getLayoutManager();
+        click(views(activity.getWindow().getDecorView(), RecyclerView.class).get(0).getChildAt(0));
+        settle();
+        assertSame(manager, spots.getLayoutManager());
     }
 }
