@@ -98,21 +98,25 @@ public class ARActivityTest {
         assertNull(shadowOf(again).getResultIntent());
     }
 
-    /** J30 photo: refused without storage permission; with it the camera frame and the page's capture are saved as a file. */
+    /**
+     * J30 photo: the camera starts with its own permission alone, and a photo is refused without storage
+     * permission; with it the camera frame and the page's capture are saved as a file.
+     */
     @Test
     public void photoNeedsStorageAndIsSaved() {
         addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ARActivity activity = open(item("乌衣巷"));
+        // The user refuses storage in the request the scene made on opening; the camera starts all the same.
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        waitFor(() -> openLens() != null);
         activity.findViewById(R.id.iv_ar_photo).performClick();
         assertEquals("权限不足，无法保存", ShadowToast.getTextOfLatestToast());
 
-        // The user allows storage in the request the scene made on opening; then the camera starts.
+        // Storage allowed later (in the system settings).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        waitFor(() -> openLens() != null);
         // Robolectric draws no hardware layers: the preview's TextureView is given a texture, so it
         // has a (blank) frame to copy. CameraX is not told, so it opens no session it could not close.
         ((TextureView) ((ViewGroup) activity.findViewById(R.id.previewView)).getChildAt(0)).setSurfaceTexture(new SurfaceTexture(0));

@@ -18,18 +18,22 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dralelor.literatureMap.AppTestSupport;
 import com.dralelor.literatureMap.R;
+import com.dralelor.literatureMap.bean.RenWuBean;
 import com.dralelor.literatureMap.ui.history.view.Circle2View;
+import com.dralelor.literatureMap.ui.history.view.CircleLayout;
 import com.dralelor.literatureMap.ui.history.view.CircleView;
 import com.dralelor.literatureMap.ui.home.HomeActivity;
 import com.dralelor.literatureMap.ui.position.activity.InfoDetailsActivity;
 import com.dralelor.literatureMap.ui.position.view.InfoLayout;
 import com.dralelor.literatureMap.viewModel.RenWuViewModel;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -47,12 +51,14 @@ public class HistoryFragmentTest {
         AppTestSupport.startBackend();
     }
 
+    ActivityController<HomeActivity> controller;
     HomeActivity activity;
     View history;
 
     private void open(int flag) {
-        activity = Robolectric.buildActivity(HomeActivity.class, new Intent()
-                .putExtra("flag", RuntimeEnvironment.getApplication().getString(flag))).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class, new Intent()
+                .putExtra("flag", RuntimeEnvironment.getApplication().getString(flag))).setup();
+        activity = controller.get();
         // The tab loads when first shown, so the first era's writers are awaited only when it opens on it.
         waitFor(() -> (history = historyView()) != null && (flag != R.string.theme_digital || circles(history).contains("谢朓")));
     }
@@ -68,6 +74,24 @@ public class HistoryFragmentTest {
         ((View) find(history, "唐宋").get(0).getParent()).performClick();
         assertEquals(1, ((ViewPager2) history.findViewById(R.id.viewPager)).getCurrentItem());
         waitFor(() -> circles(history).equals(Arrays.asList("刘禹锡", "李白")) && find(history, "唐宋").get(0).isSelected());
+    }
+
+    /** Recreated by the system (a rotation), the era pages load their writers again. */
+    @Test
+    public void anEraPageLoadsAgainWhenTheScreenIsRecreated() {
+        open(R.string.theme_digital);
+        activity = controller.recreate().get();
+        waitFor(() -> (history = historyView()) != null && circles(history).contains("谢朓"));
+    }
+
+    /** Writers handed to a circle layout before its first layout pass take their slots once it has one. */
+    @Test
+    public void writersAddedBeforeTheFirstLayoutPassTakeTheirSlots() {
+        Activity host = Robolectric.setupActivity(Activity.class);
+        CircleLayout layout = new CircleLayout(host);
+        layout.addItems(Arrays.asList(new Gson().fromJson("{\"id\":1,\"xingming\":\"谢朓\"}", RenWuBean.class)));
+        host.setContentView(layout);
+        waitFor(() -> circles(layout).equals(Arrays.asList("谢朓")));
     }
 
     @Test

@@ -41,8 +41,8 @@ public class ARActivity extends TitleActivity<ActivityArBinding> {
     private String[] PERMISSION = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private CameraXManager manager;
     /**
-     * Guards against a second capture while one is still in progress; it is reset only in the save
-     * callback.
+     * Guards against a second capture while one is still in progress; it is reset in the save
+     * callback, or when the page's capture can't be read.
      */
     private AtomicBoolean isSnapping = new AtomicBoolean(false);
     private ArListBean bean;
@@ -125,7 +125,8 @@ public class ARActivity extends TitleActivity<ActivityArBinding> {
         binding.tvArAddress.setText(bean.getDizhi());
         if (!hasPermissions(mContext)) {
             XPermission.init(mActivity).setPermissions(PERMISSION).get(permissions -> {
-                if (hasPermissions(mContext)) {
+                // The preview needs the camera alone; storage is asked for the photo.
+                if (XPermission.lacksPermissions(mContext, Manifest.permission.CAMERA).length == 0) {
                     startCamera();
                 }
             });
@@ -184,6 +185,7 @@ public class ARActivity extends TitleActivity<ActivityArBinding> {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                isSnapping.set(false);
                 ToastUtils.show("图片获取失败");
             }
         });

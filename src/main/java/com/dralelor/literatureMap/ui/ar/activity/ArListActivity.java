@@ -1,6 +1,7 @@
 package com.dralelor.literatureMap.ui.ar.activity;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -128,6 +129,10 @@ public class ArListActivity extends RecyclerViewActivity<ActivityArListBinding> 
             @Override
             public void onChanged(HttpResponse<List<ArListBean>> response) {
                 if (response == null) {
+                    return;
+                }
+                // A reply for a key that has since changed is dropped.
+                if (!TextUtils.equals(key, viewModel.key.getValue())) {
                     return;
                 }
                 // Cleared before the success check, so a failed response leaves the list empty

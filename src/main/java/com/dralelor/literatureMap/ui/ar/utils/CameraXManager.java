@@ -84,6 +84,17 @@ public class CameraXManager {
         }, ContextCompat.getMainExecutor(context));
     }
 
+    //监听生命周期，如果是onStop，则下次再打开就重新走一遍startCamera
+    private final LifecycleEventObserver stopObserver = new LifecycleEventObserver() {
+        @Override
+        public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+            Log.i(TAG, "onStateChanged: " + event.toString());
+            if (event == Lifecycle.Event.ON_STOP) {
+                hasInit = false;
+            }
+        }
+    };
+
     private void bindPreview(ProcessCameraProvider provider) {
         // SPCache wins over the field, so a lens chosen in an earlier session is restored; the
         // default is the back lens.
@@ -115,16 +126,8 @@ public class CameraXManager {
 
         hasInit = true;
 
-        //监听生命周期，如果是onStop，则下次再打开就重新走一遍startCamera
-        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
-            @Override
-            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-                Log.i(TAG, "onStateChanged: " + event.toString());
-                if (event == Lifecycle.Event.ON_STOP) {
-                    hasInit = false;
-                }
-            }
-        });
+        // The same observer each time: the lifecycle adds it once.
+        owner.getLifecycle().addObserver(stopObserver);
         Log.i(TAG, "bindPreview: " + previewView.getWidth() + "-" + previewView.getHeight());
     }
 

@@ -1,5 +1,6 @@
 package com.dralelor.literatureMap.ui.history.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.lifecycle.Observer;
@@ -64,6 +65,11 @@ public class CircleFragment extends NormalFragment<FragmentCircleLayoutBinding>{
         });
 
 
+        // Activity-scoped, so the id set elsewhere reaches this fragment; it is assigned before the
+        // list observer, which a list kept over a recreation reaches at once.
+        renWuViewModel = RenWuViewModel.get(getActivity());
+        viewModel.setRenWuViewModel(renWuViewModel);
+
         viewModel.renWuList.observe(this, new Observer<List<RenWuBean>>() {
             @Override
             public void onChanged(List<RenWuBean> renWuBeans) {
@@ -81,11 +87,6 @@ public class CircleFragment extends NormalFragment<FragmentCircleLayoutBinding>{
             }
         });
 
-
-        // Activity-scoped, so the id set elsewhere reaches this fragment; it is assigned here,
-        // after the list observer is registered, which reads it only when data arrives later.
-        renWuViewModel = RenWuViewModel.get(getActivity());
-        viewModel.setRenWuViewModel(renWuViewModel);
 
         renWuViewModel.renWuId.observe(this, new Observer<Integer>() {
             @Override
@@ -131,12 +132,18 @@ public class CircleFragment extends NormalFragment<FragmentCircleLayoutBinding>{
 
     @Override
     protected void initData() {
-        // Requires setItem to have been called before the fragment initialises, otherwise bean is
-        // null.
-        viewModel.getRenWu(bean.getId());
+        // The era's id comes from the arguments set in setItem, which the system keeps when it
+        // recreates the fragment.
+        viewModel.getRenWu(requireArguments().getInt("id"));
     }
 
-    public CircleFragment setItem(NianDaiBean bean) {this.bean = bean;return this;}
+    public CircleFragment setItem(NianDaiBean bean) {
+        this.bean = bean;
+        Bundle args = new Bundle();
+        args.putInt("id", bean.getId());
+        setArguments(args);
+        return this;
+    }
 
     @Override
     protected int getLayoutResId() { return R.layout.fragment_circle_layout; }

@@ -67,8 +67,8 @@ public class CircleLayout extends FrameLayout {
         screenWidth = ScreenUtils.getScreenWidth(getContext());
         init();
         // The measured height exists only after the first layout pass, so the default slots are
-        // built in a posted runnable. Until it runs, defaultPosition is null, and notifyViews
-        // would throw if items were added first.
+        // built in a posted runnable. Until it runs, defaultPosition is null, and items added
+        // first are laid out once it has built them.
         post(new Runnable() {
             @Override
             public void run() {
@@ -81,6 +81,7 @@ public class CircleLayout extends FrameLayout {
                     int deviationY = (height - AutoSizeUtils.dp2px(context, 76f)) / 2 - AutoSizeUtils.dp2px(context, 192f);
                     Log.i(TAG, "onGlobalFocusChanged-deviationY: " + deviationY);
                     initDefault(deviationY);
+                    if (!beanList.isEmpty()) notifyViews();
                 }
             }
         });
@@ -128,6 +129,7 @@ public class CircleLayout extends FrameLayout {
      * 添加数据
      */
     private void notifyViews() {
+        if (defaultPosition == null) return;
         ViewGroup.LayoutParams params = circleLayout.getLayoutParams();
         // The width is one screen per started group of ten items. For example, 23 items give
         // ceil(2.3) = 3 screen widths, and 0 items give width 0.
