@@ -2,9 +2,10 @@ package com.dralelor.literatureMap.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import java.io.File;
+import com.dralelor.literatureMap.MyApp;
 
 public class MapUtil {
     /**
@@ -28,8 +29,14 @@ public class MapUtil {
     }
 
     private static boolean isInstallPackage(String packageName) {
-        // Tests whether the app's data directory exists rather than asking the package manager.
-        return new File("/data/data/" + packageName).exists();
+        // Asks the package manager; the manifest's <queries> lets it see the three map apps from
+        // Android 11 on.
+        try {
+            MyApp.getInstances().getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     /**
@@ -45,25 +52,25 @@ public class MapUtil {
         double y = bd_lat - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * PI);
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI);
-        gd_lat_lon[0] = z * Math.cos(theta);
-        gd_lat_lon[1] = z * Math.sin(theta);
+        gd_lat_lon[1] = z * Math.cos(theta);
+        gd_lat_lon[0] = z * Math.sin(theta);
         return gd_lat_lon;
     }
 
     /**
      * 高德坐标系 转 百度的
      *
-     * @param gd_lon
      * @param gd_lat
+     * @param gd_lon
      */
-    private static double[] gaoDeToBaidu(double gd_lon, double gd_lat) {
+    private static double[] gaoDeToBaidu(double gd_lat, double gd_lon) {
         double[] bd_lat_lon = new double[2];
         double PI = 3.14159265358979324 * 3000.0 / 180.0;
         double x = gd_lon, y = gd_lat;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * PI);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * PI);
-        bd_lat_lon[0] = z * Math.cos(theta) + 0.0065;
-        bd_lat_lon[1] = z * Math.sin(theta) + 0.006;
+        bd_lat_lon[1] = z * Math.cos(theta) + 0.0065;
+        bd_lat_lon[0] = z * Math.sin(theta) + 0.006;
         return bd_lat_lon;
     }
 
@@ -81,16 +88,16 @@ public class MapUtil {
         // Only the Amap app handles this URI; startActivity throws if it isn't installed.
         StringBuilder builder = new StringBuilder("amapuri://route/plan?");
         // A start latitude of exactly 0 means "no start", and the app then plans from the device
-        // location. Names are appended without URL encoding.
+        // location. Names are URL encoded.
         if (sLat != 0) {
-            builder.append("sname=").append(sName)
+            builder.append("sname=").append(Uri.encode(sName))
                     .append("&slat=").append(sLat)
                     .append("&slon=").append(sLon);
         }
         String data = builder
                 .append("&dlat=").append(destLat)
                 .append("&dlon=").append(destLon)
-                .append("&dname=").append(destName)
+                .append("&dname=").append(Uri.encode(destName))
                 .append("&dev=").append(0)
                 .append("&t=").append(0)
                 .toString();
@@ -115,13 +122,13 @@ public class MapUtil {
         // location.
         StringBuilder builder = new StringBuilder("qqmap://map/routeplan?type=drive&policy=0&referer=APP_REFERER");
         if (sLat != 0) {
-            builder.append("&from=").append(sName)
+            builder.append("&from=").append(Uri.encode(sName))
                     .append("&fromcoord=")
                     .append(sLat).append(",").append(sLon);
         }
 
         String data = builder
-                .append("&to=").append(destName)
+                .append("&to=").append(Uri.encode(destName))
                 .append("&tocoord=").append(destLat).append(",").append(destLon)
                 .toString();
         Intent intent = new Intent("android.intent.action.VIEW");
@@ -148,10 +155,10 @@ public class MapUtil {
                     .append(bdlat)
                     .append(",")
                     .append(bdlon)
-                    .append("|name:").append(sName);
+                    .append("|name:").append(Uri.encode(sName));
 
         }
-        String data = builder.append("&destination=latlng:").append(dLat).append(",").append(dLon).append("|name:").append(destName).toString();
+        String data = builder.append("&destination=latlng:").append(dLat).append(",").append(dLon).append("|name:").append(Uri.encode(destName)).toString();
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setPackage("com.baidu.BaiduMap");
         intent.setData(Uri.parse(data));

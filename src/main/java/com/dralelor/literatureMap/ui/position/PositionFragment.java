@@ -296,9 +296,10 @@ public class PositionFragment extends TitleFragment<FragmentPositionBinding> {
         viewModel.getJingDianFenLei(new Action1<List<JingDianFenLeiBean>>() {
             @Override
             public void call(Result<List<JingDianFenLeiBean>> result) {
-                // The first category becomes the default selection. An empty list would throw
-                // here, and no spots would be loaded.
-                binding.layoutType.setChooseBean(result.getData().get(0));
+                // The first category becomes the default selection; with none, every spot loads.
+                if (!result.getData().isEmpty()) {
+                    binding.layoutType.setChooseBean(result.getData().get(0));
+                }
                 viewModel.getJingDian(null);
             }
         });
@@ -368,11 +369,12 @@ public class PositionFragment extends TitleFragment<FragmentPositionBinding> {
 
     @Override
     public void onDestroy() {
-        // The map is released and the field nulled. Later callbacks that use mapViewUtils would
-        // then hit a null reference.
+        // The map is released and the field nulled, here and in the activity-scoped ViewModel.
+        // Later callbacks that use mapViewUtils would then hit a null reference.
         if (mapViewUtils != null) {
             mapViewUtils.onDestroy();
             mapViewUtils = null;
+            viewModel.mapViewUtils = null;
         }
         super.onDestroy();
     }

@@ -103,11 +103,11 @@ public class PositionViewModel extends AndroidViewModel {
         RetrofitManager.getInstance().create(ApiService.class).getJingDianFenLei()
                 .observe(uiViewModel.getLifecycleOwner(), o -> {
                     if (o == null) return;
-                    if (o.isSuccess()) {
+                    if (o.isSuccess() && o.getData() != null) {
                         jingDianFenLeiBeanList.setValue(o.getData());
-                        // Takes the first category as the default filter for getJingDian; an empty
-                        // success list throws here.
-                        fenLeiBean = o.getData().get(0);
+                        // Takes the first category as the default filter for getJingDian; with an
+                        // empty list none is chosen, so getJingDian sends id 0.
+                        fenLeiBean = o.getData().isEmpty() ? null : o.getData().get(0);
                         if (listAction1 != null) {
                             listAction1.call(Action1.Result.success(o.getData()));
                         }

@@ -24,10 +24,12 @@ import com.dralelor.literatureMap.AppTestSupport;
 import com.dralelor.literatureMap.Constant;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.GuanLianRenWu;
+import com.dralelor.literatureMap.network.RetrofitManager;
 import com.dralelor.literatureMap.ui.home.HomeActivity;
 import com.dralelor.literatureMap.ui.position.activity.HotLineActivity;
 import com.dralelor.literatureMap.ui.position.activity.InfoDetailsActivity;
 import com.dralelor.literatureMap.ui.position.activity.ThreeDActivity;
+import com.dralelor.literatureMap.ui.position.view.InfoLayout;
 import com.dralelor.literatureMap.utils.SPCacheUtils;
 import com.dralelor.literatureMap.viewModel.RenWuViewModel;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
@@ -46,6 +48,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.TreeSet;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import retrofit2.Retrofit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PositionFragmentTest {
@@ -100,6 +109,26 @@ public class PositionFragmentTest {
         assertEquals("纪念馆", text(children, 0));
         children.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> "[2]".equals(markers()));
+    }
+
+    /** With no categories from the server no category is chosen and every spot is loaded. */
+    @Test
+    public void showsSpotsWithNoCategories() throws Exception {
+        RetrofitManager.getInstance();
+        Field retrofit = RetrofitManager.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        Retrofit real = (Retrofit) retrofit.get(null);
+        retrofit.set(null, real.newBuilder().client(new OkHttpClient.Builder().addInterceptor(chain ->
+                !chain.request().url().toString().contains("action=Getjingdianfenlei") ? chain.proceed(chain.request())
+                        : new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                        .body(ResponseBody.create(MediaType.get("application/json"), "{\"status\":0,\"data\":[]}")).build()).build()).build());
+        try {
+            openMap();
+            waitFor(() -> !viewModel.mapViewUtils.jingDianMap.isEmpty());
+        } finally {
+            retrofit.set(null, real);
+        }
+        assertEquals("[1, 2, 3, 5, 6]", markers());
     }
 
     /** J23: each key asks for spots, an empty key clears, a result is the only marker and the camera goes to it. */
@@ -179,7 +208,7 @@ public class PositionFragmentTest {
 
     /** J26: the spot popup from a marker and a cross-tab jump, its writers, favourite, messages, check-in and buttons. */
     @Test
-    public void showsTheSpotPopup() {
+    public void showsTheSpotPopup() throws Exception {
         int uid = AppTestSupport.loginAs("13800140001", "secret").getId();
         // Standing at 乌衣巷.
         System.setProperty("literatureMap.location", "32.0795,118.7902");
@@ -214,6 +243,13 @@ public class PositionFragmentTest {
         popup.findViewById(R.id.iv_info_show_message).performClick();
         RecyclerView messages = popup.findViewById(R.id.rv_info_message);
         waitFor(() -> messages.getChildCount() > 0 && "好诗".equals(((TextView) messages.getChildAt(0)).getText().toString()));
+        // A second message: the list is the server's, none shown twice.
+        message.setText("再会");
+        popup.findViewById(R.id.iv_info_send_message).performClick();
+        settle();
+        Field shown = InfoLayout.class.getDeclaredField("listDanMu");
+        shown.setAccessible(true);
+        assertEquals(AppTestSupport.await(AppTestSupport.api().getDanMu(1, 1, 9999)).getData().size(), ((List<?>) shown.get(popup)).size());
 
         View punchClock = popup.findViewById(R.id.iv_info_punch_clock);
         assertTrue(punchClock.isEnabled());

@@ -53,12 +53,15 @@ public class HotLineActivity extends TitleActivity<ActivityHotLineBinding> {
     protected void initView() {
         viewModel = ViewModelProviders.of(this).get(HotLineViewModel.class);
         viewModel.setUiViewModel(getUiViewModel());
-        // Only true starts the spin; stopping is handled by onCompletion clearing the animation.
+        // True starts the spin and false stops it; the player's state and errors set it below, and
+        // onCompletion clears the animation too.
         viewModel.isPlaying.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
                     startAnimation(binding.avatar);
+                } else {
+                    binding.avatar.clearAnimation();
                 }
             }
         });
@@ -167,12 +170,12 @@ public class HotLineActivity extends TitleActivity<ActivityHotLineBinding> {
 
         @Override
         public void onState(AudioMediaPlayer.Status state) {
-
+            viewModel.isPlaying.setValue(state == AudioMediaPlayer.Status.STARTED);
         }
 
         @Override
         public void onError(int code, int extra) {
-
+            viewModel.isPlaying.setValue(false);
         }
 
         @Override

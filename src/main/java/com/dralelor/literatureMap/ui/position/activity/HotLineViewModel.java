@@ -12,7 +12,8 @@ import com.dralelor.literatureMap.vo.AudioItemVo;
 import yin.style.base.viewModel.UiViewModel;
 
 /**
- * State for the related-person audio screen; isPlaying only ever becomes true here.
+ * State for the related-person audio screen; isPlaying becomes true here and follows the
+ * player's state in the activity.
  */
 public class HotLineViewModel extends ViewModel {
 

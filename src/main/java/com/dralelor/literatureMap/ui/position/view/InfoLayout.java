@@ -176,8 +176,8 @@ public class InfoLayout extends FrameLayout implements View.OnClickListener {
                 viewModel.userDanMu(infoBean.getId(), s, new Action1() {
                     @Override
                     public void call(Result result) {
-                        // After sending, the list is refetched without clearing, so the reply from
-                        // the server is appended to the messages already on screen.
+                        // After sending, the list is refetched without clearing first, so the
+                        // messages on screen stay until the server's list replaces them.
                         getDanMu(false);
                         etInfoMessage.setText("");
                     }
@@ -312,8 +312,8 @@ public class InfoLayout extends FrameLayout implements View.OnClickListener {
 
     /**
      * With clear set, the old messages are removed at once, before the request, so a newly shown
-     * place never displays the previous one's messages. Without it, the fresh response is appended
-     * to what is already there.
+     * place never displays the previous one's messages. Without it, the old messages stay until a
+     * successful response replaces them.
      */
     private void getDanMu(boolean clear) {
         if (clear) {
@@ -324,8 +324,9 @@ public class InfoLayout extends FrameLayout implements View.OnClickListener {
             @Override
             public void call(Result<List<DanMuBean>> result) {
                 if (result.isSuccess()) {
-                    // A failed request adds nothing but still falls through to refresh the
-                    // empty-state view and list visibility below.
+                    // The response replaces the list; a failed request changes nothing but still
+                    // falls through to refresh the empty-state view and list visibility below.
+                    listDanMu.clear();
                     listDanMu.addAll(transformDanMuList(result.getData()));
                 }
                 adapter.notifyDataSetChanged();

@@ -51,6 +51,8 @@ public class RouteLineLayout extends LinearLayout implements View.OnClickListene
     private View flRouteDetails;
     private OnRouteLineListener onRouteListener;
     private PositionViewModel viewModel;
+    /**The child whose details page was opened last */
+    private XianLuBean.ChildrendataBean openChild;
 
     public RouteLineLayout(Context context) {
        this(context,null);
@@ -116,9 +118,10 @@ public class RouteLineLayout extends LinearLayout implements View.OnClickListene
         showOpenAnimation();
 
         // The adapter holds this same list instance, so it is cleared and refilled in place
-        // instead of being replaced.
+        // instead of being replaced; no group of it starts expanded.
         xianLuList.clear();
         xianLuList.addAll(list);
+        adapter.setExplainPos(-1);
         adapter.notifyDataSetChanged();
 
         // Observers hear onShow only after the list is reset and the panel is visible, so a height
@@ -143,12 +146,14 @@ public class RouteLineLayout extends LinearLayout implements View.OnClickListene
         tvDetailsTimes.setText("0");
         tvDetailsLocation.setText(""+detailsList.size());
 
-        // The callback updates views directly, so it must run on the main thread. It is not tied
-        // to the child that was opened, so a late reply can overwrite a newer details page.
+        // The callback updates views directly, so it must run on the main thread. A late reply is
+        // dropped once another child is open or its details page is closed.
         // viewModel must be set through setViewModel before any child is tapped.
+        openChild=xianLuChild;
         viewModel.getXianLuToId(xianLuChild.getId(), new Action1<HttpResponseXianLu<List<JingDianDataBean>>>() {
             @Override
             public void call(Result<HttpResponseXianLu<List<JingDianDataBean>>> result) {
+                if(openChild!=xianLuChild||getVisibility()!=VISIBLE||flRouteDetails.getVisibility()!=VISIBLE) return;
                 // A reply with no body or no list leaves the locally filled details and
                 // placeholder counts in place.
                 if(null!=result.getData()&&null!=result.getData().getData()){

@@ -1,6 +1,7 @@
 package com.dralelor.literatureMap.ui.position.view;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -74,8 +75,11 @@ public class SearchLayout extends FrameLayout implements View.OnClickListener {
         rvSearch.setAdapter(adapter);
         rvSearch.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration dividerItemDecoration=new DividerItemDecoration(getContext(),LinearLayoutManager.VERTICAL);
-        // The divider is built from a color resource.
-        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), R.color.activity_bg_grey));
+        // The divider is a 1 px line in a color resource; a plain color drawable has no height.
+        GradientDrawable divider=new GradientDrawable();
+        divider.setColor(ContextCompat.getColor(getContext(), R.color.activity_bg_grey));
+        divider.setSize(0,1);
+        dividerItemDecoration.setDrawable(divider);
         rvSearch.addItemDecoration(dividerItemDecoration);
 
         etSearch.setOnFocusChangeListener(new OnFocusChangeListener() {

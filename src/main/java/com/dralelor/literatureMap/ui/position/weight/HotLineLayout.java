@@ -156,18 +156,16 @@ public class HotLineLayout extends FrameLayout {
                 } else if (isLeftMoving) {
                     if (viewLeft.getTranslationX() > maxTran * 0.9) {
                         showStart();
-                    } else {
-                        cancelAnim(viewLeft);
-                    }
-                    // Checked apart from the 90% test, so a quick tap that still reaches 90% calls
-                    // showStart again after the animation.
-                    if (System.currentTimeMillis() - downTime < ON_CLICK_TIME) {
+                    } else if (System.currentTimeMillis() - downTime < ON_CLICK_TIME) {
+                        // As on the right, a quick tap animates the view fully across.
                         startAnimator(viewLeft, 0, maxTran, new Action0() {
                             @Override
                             public void call() {
                                 showStart();
                             }
                         });
+                    } else {
+                        cancelAnim(viewLeft);
                     }
                 }
                 // Both flags are cleared on every up or cancel, so the next gesture must hit a
@@ -224,9 +222,8 @@ public class HotLineLayout extends FrameLayout {
             public void onAnimationUpdate(ValueAnimator animation) {
                 float data = (float) animation.getAnimatedValue();
                 view.setTranslationX(data);
-                // The callback runs on every animation frame, so the listener is notified many
-                // times for a single tap.
-                if (callback != null) {
+                // The callback runs once, on the last frame, when the view has arrived.
+                if (callback != null && animation.getAnimatedFraction() == 1f) {
                     callback.call();
                 }
             }

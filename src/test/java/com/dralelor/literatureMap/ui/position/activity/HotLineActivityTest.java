@@ -19,6 +19,7 @@ import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.audio.AudioMediaPlayer;
 import com.dralelor.literatureMap.audio.AudioPlayManager;
 import com.dralelor.literatureMap.bean.JingDian2Bean;
+import com.dralelor.literatureMap.ui.position.weight.HotLineLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +59,30 @@ public class HotLineActivityTest {
         settle();
         assertTrue(activity.isFinishing());
         assertTrue(AudioPlayManager.getInstance().getStatus() != AudioMediaPlayer.Status.STARTED);
+    }
+
+    /** A quick tap on the answer button slides it across and then starts the line once. */
+    @Test
+    public void aQuickTapStartsOnce() {
+        HotLineActivity activity = Robolectric.buildActivity(HotLineActivity.class).setup().get();
+        settle();
+        HotLineLayout line = activity.findViewById(R.id.hot_line_layout);
+        int[] starts = {0};
+        line.setOnMoveListener(new HotLineLayout.OnMoveListener() {
+            @Override
+            public void onStart() {
+                starts[0]++;
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        View answer = line.findViewWithTag("left");
+        float y = answer.getY() + answer.getHeight() / 2f, x = answer.getX() + answer.getWidth() / 2f;
+        line.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        line.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+        assertEquals(1, starts[0]);
     }
 }

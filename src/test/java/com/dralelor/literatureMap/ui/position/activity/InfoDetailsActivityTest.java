@@ -11,12 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 
 
 import com.dralelor.literatureMap.AppTestSupport;
 import com.dralelor.literatureMap.bean.GuanLianRenWu;
 import com.dralelor.literatureMap.bean.JingDianBean;
+import com.dralelor.literatureMap.utils.MapUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +36,7 @@ public class InfoDetailsActivityTest {
         AppTestSupport.startBackend();
     }
 
-    /** J27: the spot and its writers; share goes to the Umeng stand-in, "to map" opens the web page, a writer is returned. */
+    /** J27: the spot and its writers; share goes to the Umeng stand-in, "to map" opens the web page or the installed map app, a writer is returned. */
     @Test
     public void showsTheSpotSharesItAndReturnsAWriter() throws Exception {
         JingDianBean spot = new JingDianBean(await(api().getJingDian(1, 0)).getData());
@@ -53,6 +56,17 @@ public class InfoDetailsActivityTest {
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertTrue(web.getDataString().startsWith("https://apis.map.qq.com/uri/v1/marker?marker=coord:32.0795,118.7902;title:乌衣巷"));
+        PackageInfo tencentMap = new PackageInfo();
+        tencentMap.packageName = MapUtil.PN_TENCENT_MAP;
+        shadowOf(activity.getPackageManager()).installPackage(tencentMap);
+        click(text(root, "到这去"));
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("qqmap://map/geocoder?coord=32.0795,118.7902&"));
+        // Baidu navigation gets the spot in Baidu's coordinates.
+        MapUtil.openBaiDuNavi(activity, 0, 0, "", 32.0795, 118.7902, "乌衣巷");
+        Uri baidu = shadowOf(activity).getNextStartedActivity().getData();
+        String[] latLng = baidu.getQueryParameter("destination").replaceAll("latlng:|\\|.*", "").split(",");
+        assertEquals(32.085815, Double.parseDouble(latLng[0]), 1e-6);
+        assertEquals(118.796633, Double.parseDouble(latLng[1]), 1e-6);
 
         settle();
         ((View) text(root, "刘禹锡").getParent()).performClick();
