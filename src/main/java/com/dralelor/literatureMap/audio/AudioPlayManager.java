@@ -163,6 +163,8 @@ public class AudioPlayManager {
 
         WifiManager wm = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         mWifiLock = wm.createWifiLock(WifiManager.WIFI_MODE_FULL, "mylock");
+        // Not reference counted: start() acquires it for every track, one release lets it go.
+        mWifiLock.setReferenceCounted(false);
 
 
 
@@ -192,6 +194,13 @@ public class AudioPlayManager {
                 return;
             }
 
+            // INITIALIZED means an earlier prepareAsync is still pending; a second setDataSource
+            // now would fail, so the request is dropped before currentItem changes.
+            if (getStatus() == AudioMediaPlayer.Status.INITIALIZED) {
+                Log.e(TAG, "正在准备上一个资源，请稍候");
+                return;
+            }
+
             currentItem = AudioItemVo;
             if (isSave) {
                 //保存本地
@@ -200,13 +209,6 @@ public class AudioPlayManager {
 
             if (mMediaPlayer == null) {
                 init();
-            }
-
-            // INITIALIZED means an earlier prepareAsync is still pending; a second setDataSource
-            // now would fail, so the request is dropped.
-            if (getStatus() == AudioMediaPlayer.Status.INITIALIZED) {
-                Log.e(TAG, "正在准备上一个资源，请稍候");
-                return;
             }
 
             // reset() returns the player to IDLE so setDataSource can be called again.
@@ -236,8 +238,8 @@ public class AudioPlayManager {
 
         mMediaPlayer.start();// 进入播放状态
 
-        // The Wi-Fi lock stops the radio from sleeping while streaming; pause and release let it
-        // go.
+        // The Wi-Fi lock stops the radio from sleeping while streaming; pause, stop and release
+        // let it go.
         mWifiLock.acquire();
         AudioNotification.getInstance().showPlayInfo(currentItem);
         startProgressTimer();
@@ -295,6 +297,9 @@ public class AudioPlayManager {
                 getStatus() == AudioMediaPlayer.Status.PAUSED ||
                 getStatus() == AudioMediaPlayer.Status.COMPLETED) {
             mMediaPlayer.stop();
+            if (mWifiLock.isHeld()) {
+                mWifiLock.release();
+            }
             AudioNotification.getInstance().showPlayInfo(currentItem);
             if (mAudioFocusManager != null) {
                 mAudioFocusManager.abandonAudioFocus();
@@ -310,8 +315,8 @@ public class AudioPlayManager {
         // 获取个数
         int maxSize = itemBeanList.size();
 
-        // This is time based rather than truly random, and throws ArithmeticException when the
-        // list is empty.
+        // This is time based rather than truly random; an empty list gives no item.
+        if (maxSize == 0) return null;
         long random = System.currentTimeMillis()%maxSize;
         //随机和当前一样，变成下一首
         if ((int) random == index){
@@ -343,17 +348,17 @@ public class AudioPlayManager {
             case MODE_LOOP:
                 index++;
 
-                // Wraps to the first item after the last; with an empty list get(0) throws.
+                // Wraps to the first item after the last; an empty list gives no item.
                 if (index >= itemBeanList.size()) {
                     index = 0;
                 }
-                AudioItemVo = itemBeanList.get(index);
+                AudioItemVo = getPlaying(index);
                 break;
             case MODE_RANDOM:
                 AudioItemVo = getRandomItem(index,true);
                 break;
             case MODE_SINGLE:
-                AudioItemVo = itemBeanList.get(index);
+                AudioItemVo = getPlaying(index);
                 break;
         }
 
@@ -392,7 +397,7 @@ public class AudioPlayManager {
             if (index >= itemBeanList.size()) {
                 index = 0;
             }
-            AudioItemVo = itemBeanList.get(index);
+            AudioItemVo = getPlaying(index);
         }
 
 
@@ -429,7 +434,7 @@ public class AudioPlayManager {
             if (index < 0) {
                 index = itemBeanList.size() - 1;
             }
-            AudioItemVo = itemBeanList.get(index);
+            AudioItemVo = getPlaying(index);
         }
 
         if (AudioItemVo == null) {
@@ -472,6 +477,7 @@ public class AudioPlayManager {
         }
 
         Log.d(TAG, "release");
+        cancelProgressTimer();
 
         // The player is paused first so the Wi-Fi lock and audio focus are let go before the
         // native release.
@@ -507,7 +513,9 @@ public class AudioPlayManager {
     }
 
     public AudioMediaPlayer.Status getStatus() {
-        return mMediaPlayer == null ? AudioMediaPlayer.Status.IDLE : mMediaPlayer.getState();
+        // Read once: the progress timer's thread calls this while release() may null the field.
+        AudioMediaPlayer player = mMediaPlayer;
+        return player == null ? AudioMediaPlayer.Status.IDLE : player.getState();
     }
 
     public boolean isPlaying() {
@@ -583,12 +591,12 @@ public class AudioPlayManager {
     }
 
     /**
-     * Keeps only the current item; if nothing is playing, the list ends up holding a single null.
+     * Keeps only the current item; if nothing is playing, the list ends up empty.
      */
     public void clearPlayingItem() {
         AudioItemVo playingItem = getPlayingItem();
         itemBeanList.clear();
-        itemBeanList.add(playingItem);
+        if (playingItem != null) itemBeanList.add(playingItem);
     }
 
 

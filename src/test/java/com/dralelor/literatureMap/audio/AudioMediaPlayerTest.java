@@ -1,9 +1,12 @@
 package com.dralelor.literatureMap.audio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.dralelor.literatureMap.Constant;
@@ -19,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,13 +69,20 @@ public class AudioMediaPlayerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    private boolean wifiLockHeld() throws Exception {
+        Field lock = AudioPlayManager.class.getDeclaredField("mWifiLock");
+        lock.setAccessible(true);
+        return ((WifiManager.WifiLock) lock.get(manager)).isHeld();
+    }
+
     @Test
-    public void preparesThenPlaysPausesResumesAndStops() {
+    public void preparesThenPlaysPausesResumesAndStops() throws Exception {
         assertEquals(AudioMediaPlayer.Status.IDLE, manager.getStatus());
         manager.play(first);
         assertEquals(AudioMediaPlayer.Status.INITIALIZED, manager.getStatus());
-        // A request while the first track is still preparing is dropped.
+        // A request while the first track is still preparing is dropped, and the first stays current.
         manager.play(second);
+        assertSame(first, manager.getPlayingItem());
         idleFor(100);
         assertEquals(AudioMediaPlayer.Status.STARTED, manager.getStatus());
         assertEquals(AudioMediaPlayer.Status.STARTED, states.get(states.size() - 1));
@@ -83,10 +94,11 @@ public class AudioMediaPlayerTest {
         manager.stop();
         assertEquals(AudioMediaPlayer.Status.STOPPED, manager.getStatus());
         assertEquals(AudioMediaPlayer.Status.STOPPED, states.get(states.size() - 1));
+        assertFalse(wifiLockHeld());
     }
 
     @Test
-    public void completionIsSeenThenTheNextTrackPrepares() {
+    public void completionIsSeenThenTheNextTrackPrepares() throws Exception {
         manager.setPlayItem(Arrays.asList(first, second), first);
         manager.play(first);
         idleFor(100);
@@ -96,5 +108,22 @@ public class AudioMediaPlayerTest {
         assertEquals(AudioMediaPlayer.Status.INITIALIZED, manager.getStatus());
         idleFor(100);
         assertEquals(AudioMediaPlayer.Status.STARTED, manager.getStatus());
+        // The Wi-Fi lock taken for each track goes with one pause.
+        manager.pause();
+        assertFalse(wifiLockHeld());
+    }
+
+    @Test
+    public void withNoQueueATrackPlaysToItsEndAndStaysCurrent() {
+        // Clearing the queue with nothing playing leaves it empty.
+        manager.clearPlayingItem();
+        assertTrue(manager.getItemList().isEmpty());
+        manager.play(first);
+        idleFor(100);
+        idleFor(10000);
+        assertEquals(AudioMediaPlayer.Status.COMPLETED, manager.getStatus());
+        manager.setMode(AudioPlayManager.MODE_RANDOM);
+        manager.next();
+        assertSame(first, manager.getPlayingItem());
     }
 }

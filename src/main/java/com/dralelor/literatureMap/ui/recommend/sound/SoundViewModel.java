@@ -121,7 +121,10 @@ public class SoundViewModel extends ViewModel {
                 .observe(uiViewModel.getLifecycleOwner(), new Observer<HttpResponse<List<HotYinYueBean>>>() {
                     @Override
                     public void onChanged(HttpResponse<List<HotYinYueBean>> response) {
-
+                        // A failed request keeps the tracks shown.
+                        if (response == null || !response.isSuccess()) {
+                            return;
+                        }
                         hotList.setValue(response.getData());
                     }
                 });

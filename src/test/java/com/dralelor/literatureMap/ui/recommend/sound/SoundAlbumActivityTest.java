@@ -1,6 +1,7 @@
 package com.dralelor.literatureMap.ui.recommend.sound;
 
 import static com.dralelor.literatureMap.AppTestSupport.click;
+import static com.dralelor.literatureMap.AppTestSupport.settle;
 import static com.dralelor.literatureMap.AppTestSupport.text;
 import static com.dralelor.literatureMap.AppTestSupport.views;
 import static com.dralelor.literatureMap.AppTestSupport.waitFor;
@@ -17,10 +18,13 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralelor.literatureMap.AppTestSupport;
+import com.dralelor.literatureMap.bean.YinYueFenLeiBean;
 import com.dralelor.literatureMap.ui.recommend.sound.activity.SoundAlbumActivity;
 import com.dralelor.literatureMap.ui.recommend.sound.activity.SoundAlbumInfoActivity;
 import com.dralelor.literatureMap.ui.recommend.sound.activity.SoundPlayActivity;
+import com.dralelor.literatureMap.vo.AudioAlbumVo;
 import com.dralelor.literatureMap.vo.AudioItemVo;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +64,16 @@ public class SoundAlbumActivityTest {
         Intent play = next();
         assertEquals(SoundPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("4", ((AudioItemVo) play.getSerializableExtra("bean")).getId());
+    }
+
+    @Test
+    public void anAlbumGoneFromTheServerShowsNoTracks() {
+        AudioAlbumVo gone = new AudioAlbumVo(new Gson().fromJson("{\"id\":99,\"title\":\"已下架的专辑\"}", YinYueFenLeiBean.class));
+        SoundAlbumInfoActivity info = Robolectric.buildActivity(SoundAlbumInfoActivity.class,
+                new Intent().putExtra("bean", gone)).setup().get();
+        settle();
+        View page = info.getWindow().getDecorView();
+        assertEquals(0, recyclers(page).get(0).getAdapter().getItemCount());
+        assertNotNull(text(page, "已下架的专辑"));
     }
 }

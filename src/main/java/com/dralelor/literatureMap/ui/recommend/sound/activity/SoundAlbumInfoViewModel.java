@@ -78,9 +78,10 @@ public class SoundAlbumInfoViewModel extends AndroidViewModel {
                 .observe(uiViewModel.getLifecycleOwner(), new Observer<HttpResponseYinYue<List<YinYueBean>>>() {
             @Override
             public void onChanged(HttpResponseYinYue<List<YinYueBean>> listHttpResponseYinYue) {
+                // A failed request (no response or no data) keeps the album from the intent extra.
+                if (listHttpResponseYinYue == null || listHttpResponseYinYue.getData() == null)
+                    return;
                 List<AudioItemVo> list = new ArrayList<>();
-                // The response and its data are used without a null check; the album-list request
-                // in SoundAlbumViewModel checks for a null response first.
                 for (YinYueBean bean : listHttpResponseYinYue.getData()) {
                     list.add(new AudioItemVo(bean, listHttpResponseYinYue.getTitle()));
                 }

@@ -62,8 +62,8 @@ public class SoundPlayViewModel extends AndroidViewModel {
     public MutableLiveData<Boolean> isPause = new MutableLiveData<>(true);
     public MutableLiveData<AudioItemVo> audioItem = new MutableLiveData<>();
     /**
-     * Has no initial value; userTyShouCang's fallback branch negates it, which fails on null
-     * unless getYysfShouCangApp has already set it.
+     * Has no initial value until getYysfShouCangApp sets it; userTyShouCang's fallback branch takes
+     * null as not liked.
      */
     public MutableLiveData<Boolean> isLike = new MutableLiveData<>();
 
@@ -235,7 +235,7 @@ public class SoundPlayViewModel extends AndroidViewModel {
                         } else if (TextUtils.equals("收藏成功！", response.getMsg())) {
                             isLike.setValue(true);
                         } else {
-                            isLike.setValue(!isLike.getValue());
+                            isLike.setValue(!Boolean.TRUE.equals(isLike.getValue()));
                         }
                     }
                 });

@@ -71,6 +71,9 @@ public class PlayListDialog implements View.OnClickListener {
                 .setView(view)
                 .setCancelable(true)
                 .create();
+        // Installs the decor now; installing it on the first show() would reset the layout that
+        // setWindow() sets before it.
+        alertDialog.create();
     }
 
 
