@@ -314,8 +314,8 @@ public class PositionViewModel extends AndroidViewModel {
             return;
         }
 
-        // Distance is in meters; check-in is refused beyond 1000 m. Jingdu is passed in the first
-        // (latitude) slot and weidu in the second, the reverse order from the cached LatLng.
+        // Distance is in meters; check-in is refused beyond 1000 m. Jingdu holds the latitude in
+        // the spot data, as SafeLatLng reads it, so it goes in the first (latitude) slot.
         double distance = TencentLocationUtils.distanceBetween(
                 Float.valueOf(bean.getJingdu()), Float.valueOf(bean.getWeidu()),
                 latLng.getLatitude(), latLng.getLongitude());
