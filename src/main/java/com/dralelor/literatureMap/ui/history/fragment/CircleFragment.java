@@ -27,7 +27,6 @@ public class CircleFragment extends NormalFragment<FragmentCircleLayoutBinding>{
 
     HistoryViewModel historyViewModel;
 
-    NianDaiBean bean;
     CircleViewModel viewModel;
 
 
@@ -138,7 +137,6 @@ public class CircleFragment extends NormalFragment<FragmentCircleLayoutBinding>{
     }
 
     public CircleFragment setItem(NianDaiBean bean) {
-        this.bean = bean;
         Bundle args = new Bundle();
         args.putInt("id", bean.getId());
         setArguments(args);
