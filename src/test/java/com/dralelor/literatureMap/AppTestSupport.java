@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Shared by the job tests and the Launcher: the backend stand-in (started once, the app pointed at it
+ * Shared by the tests and the Launcher: the backend stand-in (started once, the app pointed at it
  * before its network classes load), the main looper run while the network answers, a logged-in user.
  */
 public final class AppTestSupport {

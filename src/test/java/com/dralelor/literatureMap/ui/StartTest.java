@@ -45,7 +45,7 @@ import yin.style.base.utils.SPCache;
 import yin.style.base.widget.banner.BannerView;
 
 /**
- * Jobs 1-3 of issue 10: the launcher's routing, the guide pages and the main menu.
+ * The launcher's routing, the guide pages and the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

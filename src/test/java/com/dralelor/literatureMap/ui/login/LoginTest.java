@@ -37,7 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Jobs 4, 5 and 8 of issue 10: phone login, third-party login and the privacy link.
+ * Phone login, third-party login and the privacy link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 6 and 7 of issue 10: register with the SMS code, and the forgotten password.
+ * Register with the SMS code, and the forgotten password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
