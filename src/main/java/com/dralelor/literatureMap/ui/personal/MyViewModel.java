@@ -11,6 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.Constant;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.HttpResponseXz;
@@ -57,26 +58,26 @@ public class MyViewModel extends AndroidViewModel {
     public NormalItemBinder spotItemBinder() {
         // Both binders use the same row layout with the same variable ids, so spot and medal rows
         // differ only in which fields they fill.
-        return new NormalItemBinder<ShouCangBean>(5, R.layout.item_spot) {
+        return new NormalItemBinder<ShouCangBean>(BR.item, R.layout.item_spot) {
             @Override
             public void bindExtra(ViewDataBinding binding, ShouCangBean data, int position) {
-                binding.setVariable(4, data.getImg_url());
-                binding.setVariable(11, data.getTitle());
-                // Variable 7 is true for every row but the last. For a 3-item list, positions 0
+                binding.setVariable(BR.image, data.getImg_url());
+                binding.setVariable(BR.title, data.getTitle());
+                // marginRight is true for every row but the last. For a 3-item list, positions 0
                 // and 1 get true and position 2 gets false.
-                binding.setVariable(7, position != getListSize(spotList.getValue()) - 1);
+                binding.setVariable(BR.marginRight, position != getListSize(spotList.getValue()) - 1);
             }
 
         };
     }
 
     public NormalItemBinder modelItemBinder() {
-        return new NormalItemBinder<XuanZhangBean>(5, R.layout.item_spot) {
+        return new NormalItemBinder<XuanZhangBean>(BR.item, R.layout.item_spot) {
             @Override
             public void bindExtra(ViewDataBinding binding, XuanZhangBean data, final int position) {
-                binding.setVariable(4, data.getAppxunzhang());
-                binding.setVariable(11, data.getTitle());
-                binding.setVariable(7, position != getListSize(modelList.getValue()) - 1);
+                binding.setVariable(BR.image, data.getAppxunzhang());
+                binding.setVariable(BR.title, data.getTitle());
+                binding.setVariable(BR.marginRight, position != getListSize(modelList.getValue()) - 1);
             }
         };
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.Constant;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.JingDianFenLeiBean;
@@ -39,7 +40,7 @@ public class MySpotViewModel extends ViewModel {
     }
 
     public ItemBinder typeItemBinder() {
-        return new NormalItemBinder<JingDianFenLeiBean>(5, R.layout.item_spot_type) {
+        return new NormalItemBinder<JingDianFenLeiBean>(BR.item, R.layout.item_spot_type) {
             @Override
             public View.OnClickListener bindOnClick(ViewDataBinding binding, JingDianFenLeiBean bean, int position) {
                 return new View.OnClickListener() {
@@ -57,11 +58,11 @@ public class MySpotViewModel extends ViewModel {
                 // The row observes choice itself, which needs a lifecycle owner.
                 binding.setLifecycleOwner(uiViewModel.getLifecycleOwner());
             }
-        }.bind(12, this);
+        }.bind(BR.viewModel, this);
     }
 
     public ItemBinder spotItemBinder() {
-        return new NormalItemBinder<ShouCangBean>(5, R.layout.item_spot_list) {
+        return new NormalItemBinder<ShouCangBean>(BR.item, R.layout.item_spot_list) {
             @Override
             public View.OnClickListener bindOnClick(ViewDataBinding binding, ShouCangBean bean, int position) {
                 return new View.OnClickListener() {

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.JinQiHuoDongBean;
 import com.dralelor.literatureMap.bean.ShuJiTuiJianBean;
@@ -51,14 +52,13 @@ public class DongTaiViewModel extends ViewModel {
             }
             @Override
             protected void onBindItem(ItemBannerHuoDongBinding binding, WenXueDongTaiBean bean, int position) {
-                // The numbers are generated binding variable ids; all three adapters set the same
-                // four ids on the shared item layout, so a change to that layout's variables must
-                // be made in all three.
-                binding.setVariable(11,bean.getTitle());
+                // All three adapters set the same four variables on the shared item layout, so a
+                // change to that layout's variables must be made in all three.
+                binding.setVariable(BR.title,bean.getTitle());
                 // The click count is turned into text because the bound variable takes a string.
-                binding.setVariable(9,String.valueOf(bean.getClick()));
-                binding.setVariable(4,bean.getAppfengmiantu());
-                binding.setVariable(10,bean.getAdd_time());
+                binding.setVariable(BR.see,String.valueOf(bean.getClick()));
+                binding.setVariable(BR.image,bean.getAppfengmiantu());
+                binding.setVariable(BR.time,bean.getAdd_time());
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -84,10 +84,10 @@ public class DongTaiViewModel extends ViewModel {
             }
             @Override
             protected void onBindItem(ItemBannerHuoDongBinding binding, JinQiHuoDongBean bean, int position) {
-                binding.setVariable(11,bean.getTitle());
-                binding.setVariable(9,String.valueOf(bean.getClick()));
-                binding.setVariable(4,bean.getAppfengmiantu());
-                binding.setVariable(10,bean.getAdd_time());
+                binding.setVariable(BR.title,bean.getTitle());
+                binding.setVariable(BR.see,String.valueOf(bean.getClick()));
+                binding.setVariable(BR.image,bean.getAppfengmiantu());
+                binding.setVariable(BR.time,bean.getAdd_time());
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -109,10 +109,10 @@ public class DongTaiViewModel extends ViewModel {
             }
             @Override
             protected void onBindItem(ItemBannerHuoDongBinding binding, ShuJiTuiJianBean bean, int position) {
-                binding.setVariable(11,bean.getTitle());
-                binding.setVariable(9,String.valueOf(bean.getClick()));
-                binding.setVariable(4,bean.getAppfengmiantu());
-                binding.setVariable(10,bean.getAdd_time());
+                binding.setVariable(BR.title,bean.getTitle());
+                binding.setVariable(BR.see,String.valueOf(bean.getClick()));
+                binding.setVariable(BR.image,bean.getAppfengmiantu());
+                binding.setVariable(BR.time,bean.getAdd_time());
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

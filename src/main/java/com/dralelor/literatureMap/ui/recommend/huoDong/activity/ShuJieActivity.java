@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.ShuJiTuiJianBean;
 import com.dralelor.literatureMap.databinding.ActivityShuJieBinding;
@@ -89,8 +90,7 @@ public class ShuJieActivity extends RecyclerViewActivity<ActivityShuJieBinding> 
 
             @Override
             protected void onBindItem(ItemShuJieListBinding binding, ShuJiTuiJianBean bean, int position) {
-                // Binds the whole bean to the item under generated variable id 5.
-                binding.setVariable(5,bean);
+                binding.setVariable(BR.item,bean);
                 binding.tvStart.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

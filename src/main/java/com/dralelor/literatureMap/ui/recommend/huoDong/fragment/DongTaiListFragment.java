@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.WenXueDongTaiBean;
 import com.dralelor.literatureMap.databinding.ItemDongTaiListBinding;
@@ -51,7 +52,7 @@ public class DongTaiListFragment extends RecyclerViewFragment {
         return new NormalAdapter<WenXueDongTaiBean, ItemDongTaiListBinding>(list) {
             @Override
             protected void onBindItem(ItemDongTaiListBinding binding, WenXueDongTaiBean bean, int position) {
-                binding.setVariable(5, bean);
+                binding.setVariable(BR.item, bean);
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.JinQiHuoDongBean;
 import com.dralelor.literatureMap.databinding.ItemHuoDongListBinding;
@@ -51,7 +52,7 @@ public class HuoDongListFragment extends RecyclerViewFragment {
         return new NormalAdapter<JinQiHuoDongBean, ItemHuoDongListBinding>(list) {
             @Override
             protected void onBindItem(ItemHuoDongListBinding binding, JinQiHuoDongBean bean, int position) {
-                binding.setVariable(5, bean);
+                binding.setVariable(BR.item, bean);
 
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
