@@ -58,7 +58,7 @@ public class CheckCodeActivity extends TitleActivity<ActivityCheckCodeBinding> {
     @Override
     protected void initData() {
         OauthRegisterBean bean = (OauthRegisterBean)getIntent().getSerializableExtra("bean");
-        viewModel.setOauthRegiste(bean);
+        viewModel.setOauthRegister(bean);
 
         String mobile = getIntent().getStringExtra("mobile");
         String password = getIntent().getStringExtra("password");

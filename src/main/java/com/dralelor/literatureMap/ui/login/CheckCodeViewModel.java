@@ -63,10 +63,10 @@ public class CheckCodeViewModel extends ViewModel {
     /**
      * 倒计时总时长
      * */
-    private final long   COUNT_DOWN_TINE = 60;
+    private final long   COUNT_DOWN_TIME = 60;
 
 
-    public final CountDownTimer countDownTimer = new CountDownTimer(COUNT_DOWN_TINE*1000,1000) {
+    public final CountDownTimer countDownTimer = new CountDownTimer(COUNT_DOWN_TIME*1000,1000) {
         @Override
         public void onTick(long millisUntilFinished) {
             countDown.setValue(millisUntilFinished/1000);
@@ -79,7 +79,7 @@ public class CheckCodeViewModel extends ViewModel {
         }
     };
 
-    public void setOauthRegiste(OauthRegisterBean oauthRegisterBean){
+    public void setOauthRegister(OauthRegisterBean oauthRegisterBean){
         this.oauthRegisterBean = oauthRegisterBean;
     }
 

@@ -49,10 +49,10 @@ public class ForgetViewModel extends ViewModel {
     /**
      * 倒计时总时长
      * */
-    private final long   COUNT_DOWN_TINE = 60;
+    private final long   COUNT_DOWN_TIME = 60;
 
 
-    public final CountDownTimer countDownTimer = new CountDownTimer(COUNT_DOWN_TINE*1000,1000) {
+    public final CountDownTimer countDownTimer = new CountDownTimer(COUNT_DOWN_TIME*1000,1000) {
         @Override
         public void onTick(long millisUntilFinished) {
             countDown.setValue(millisUntilFinished/1000);
@@ -114,9 +114,9 @@ public class ForgetViewModel extends ViewModel {
                 });
     }
 
-    public void czMiMa(String mobile,String passowrd){
+    public void czMiMa(String mobile,String password){
         RetrofitManager.getInstance().create(ApiService.class)
-                .czmima(mobile,passowrd)
+                .czmima(mobile,password)
                 .observe(uiViewModel.getLifecycleOwner(), response -> {
                     if (response == null) {
                         return;

@@ -70,7 +70,7 @@ public class RegisterActivity extends TitleActivity<ActivityRegisterBinding> {
         // The bean is absent when opened from the register button, so it may be null; only then is
         // the nickname left blank.
         OauthRegisterBean bean = (OauthRegisterBean) getIntent().getSerializableExtra("bean");
-        viewModel.setOauthRegiste(bean);
+        viewModel.setOauthRegister(bean);
         if(bean != null){
             viewModel.nickName.setValue(bean.getNick());
         }

@@ -30,7 +30,7 @@ public class RegisterViewModel extends ViewModel {
     OauthRegisterBean oauthRegisterBean;
 
 
-    public void setOauthRegiste(OauthRegisterBean oauthRegisterBean) {
+    public void setOauthRegister(OauthRegisterBean oauthRegisterBean) {
         this.oauthRegisterBean = oauthRegisterBean;
     }
 
