@@ -101,7 +101,7 @@ public class BannerActivity extends NormalActivity<ActivityBannerBinding> {
         // Storing FIRST_START as false records that the guide has been passed. A uid of 0 means no
         // user, so the login screen opens; otherwise MainActivity opens with the GIF enabled.
         binding.ivGo.setOnClickListener(v -> {
-            SPCache.getInstance().put("FIRST_START", false);
+            SPCache.getInstance().put(Constant.SP_FIRST_START, false);
             finish();
             if (Constant.getUid() == 0) {
                 startActivity(new Intent(mContext, LoginActivity.class));

@@ -140,7 +140,7 @@ public class CheckCodeViewModel extends ViewModel {
                     tvSendCode.setValue("重新发送");
                     if (code.isSuccess()) {
                         realCode.setValue(code.getCode());
-                        countDown.setValue(60L);
+                        countDown.setValue(COUNT_DOWN_TIME);
                         countDownTimer.cancel();
                         countDownTimer.start();
                     }

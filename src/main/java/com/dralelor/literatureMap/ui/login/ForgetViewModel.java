@@ -106,7 +106,7 @@ public class ForgetViewModel extends ViewModel {
                     tvSendCode.setValue("重新发送");
                     if (code.isSuccess()) {
                         realCode.setValue(code.getCode());
-                        countDown.setValue(60L);
+                        countDown.setValue(COUNT_DOWN_TIME);
                         countDownTimer.cancel();
                         countDownTimer.start();
                     }
