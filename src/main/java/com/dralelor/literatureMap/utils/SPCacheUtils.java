@@ -97,15 +97,14 @@ public class SPCacheUtils {
     }
 
     // 缓存登录手机号
-    public static void saveLoginPwd(String phone) {
+    public static void saveLoginPhone(String phone) {
         if (phone == null) return;
         SPCache.getInstance().put("phone", phone);
     }
 
     // 获取登录手机号
-    public static String getLoginPwd() {
-        String pwd = (String) SPCache.getInstance().get("phone", "");
-        return pwd;
+    public static String getLoginPhone() {
+        return (String) SPCache.getInstance().get("phone", "");
     }
 
 

@@ -34,14 +34,14 @@ public class SPCacheTest {
     public void storedValuesComeBackTypedLikeTheDefault() {
         assertTrue(SPCacheUtils.isWifiAutoStart());
         assertEquals(0, SPCacheUtils.getAudioMode());
-        assertEquals("", SPCacheUtils.getLoginPwd());
+        assertEquals("", SPCacheUtils.getLoginPhone());
 
         SPCacheUtils.setWifiAutoStart(false);
         SPCacheUtils.saveAudioMode(2);
-        SPCacheUtils.saveLoginPwd("13800000000");
+        SPCacheUtils.saveLoginPhone("13800000000");
 
         assertFalse(SPCacheUtils.isWifiAutoStart());
         assertEquals(2, SPCacheUtils.getAudioMode());
-        assertEquals("13800000000", SPCacheUtils.getLoginPwd());
+        assertEquals("13800000000", SPCacheUtils.getLoginPhone());
     }
 }

@@ -63,8 +63,8 @@ public class LoginActivity extends TitleActivity<ActivityLoginBinding> {
     protected void initData() {
         // The stored value is the mobile number saved after the last successful login, used to
         // prefill the phone field.
-        String login = SPCacheUtils.getLoginPwd();
-        viewModel.phone.setValue(login);
+        String phone = SPCacheUtils.getLoginPhone();
+        viewModel.phone.setValue(phone);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class LoginViewModel extends ViewModel {
             if (response.isSuccess()) {
                 // The mobile is saved, not the password; LoginActivity reads it back to prefill
                 // the phone field.
-                SPCacheUtils.saveLoginPwd(mobile);
+                SPCacheUtils.saveLoginPhone(mobile);
                 ToastUtils.show("登陆成功");
                 // Session data is stored before MainActivity starts, then this screen finishes.
                 SPCacheUtils.saveLogin(response.getData());
