@@ -104,7 +104,6 @@ public class LoginActivity extends TitleActivity<ActivityLoginBinding> {
 
                     Map<String, String> map = result.getData();
 
-                    String openid = map.get("openid");
                     // Any failure of the openid login in the view model opens registration with
                     // this bean.
                     viewModel.toLoginWeiXin(new OauthRegisterBean(map,"微信"));
@@ -129,7 +128,6 @@ public class LoginActivity extends TitleActivity<ActivityLoginBinding> {
 
                     Map<String, String> map = result.getData();
 
-                    String openid = map.get("openid");
                     viewModel.toLoginQQ(new OauthRegisterBean(map,"QQ"));
                 } else {
                     ToastUtils.show(result.getMsg());

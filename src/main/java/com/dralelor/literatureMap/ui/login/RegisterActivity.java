@@ -43,24 +43,21 @@ public class RegisterActivity extends TitleActivity<ActivityRegisterBinding> {
         viewModel.nickName.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                boolean value = viewModel.checkCanGetCode();
-                viewModel.canGetCode.setValue(value);
+                viewModel.canGetCode.setValue(viewModel.checkCanGetCode());
             }
         });
         viewModel.mobile.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
 
-                boolean value = viewModel.checkCanGetCode();
-                viewModel.canGetCode.setValue(value);
+                viewModel.canGetCode.setValue(viewModel.checkCanGetCode());
             }
         });
        viewModel.password.observe(this, new Observer<String>() {
            @Override
            public void onChanged(String s) {
 
-               boolean value = viewModel.checkCanGetCode();
-               viewModel.canGetCode.setValue(value);
+               viewModel.canGetCode.setValue(viewModel.checkCanGetCode());
            }
        });
     }
