@@ -1,6 +1,5 @@
 package com.dralelor.literatureMap.ui;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -133,7 +132,7 @@ public class BannerActivity extends NormalActivity<ActivityBannerBinding> {
 
         @Override
         protected void onBindItem(ItemBannerBinding binding, YinDaoTuBean itemBean, int i) {
-            Glide.with((Context) mContext).load(itemBean.getImg_url())
+            Glide.with(mContext).load(itemBean.getImg_url())
                     .into(binding.imageView);
         }
     }

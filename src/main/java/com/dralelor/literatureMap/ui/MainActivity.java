@@ -2,7 +2,6 @@ package com.dralelor.literatureMap.ui;
 
 import android.Manifest;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -117,7 +116,7 @@ public class MainActivity extends NormalActivity {
     private void showGifAnimation() {
         ivGif.setVisibility(View.VISIBLE);
         // Memory and disk caching are both off, so the GIF is decoded fresh each time it is shown.
-        Glide.with((Context) mContext).asGif()
+        Glide.with(mContext).asGif()
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .addListener(new RequestListener<GifDrawable>() {
