@@ -62,9 +62,9 @@ public class MainActivity extends NormalActivity {
     protected int getLayoutResId() {
         // The layout is chosen by screen height. A screen no taller than 667 dp, converted to px,
         // uses activity_main; a taller one uses activity_main_2.
-        int standardScreenHeight = ScreenUtils.getScreenHeight(mContext);
-        float dp2px2 = AutoSizeUtils.dp2px(mContext, 667);
-        if (standardScreenHeight <= dp2px2) {
+        int screenHeight = ScreenUtils.getScreenHeight(mContext);
+        float standardScreenHeight = AutoSizeUtils.dp2px(mContext, 667);
+        if (screenHeight <= standardScreenHeight) {
             return R.layout.activity_main;
         } else {
             return R.layout.activity_main_2;
