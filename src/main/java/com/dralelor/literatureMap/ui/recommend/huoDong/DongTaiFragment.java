@@ -24,7 +24,7 @@ public class DongTaiFragment extends NormalFragment<FragmentDongTaiBinding> {
     protected void initData() {
         // The three requests are independent and fill separate lists, so their order does not
         // matter; each is tied to this fragment's lifecycle.
-        viewModel.getJingDianFenLei(this);
+        viewModel.getWenXueDongTai(this);
         viewModel.getJinQiHuoDong(this);
         viewModel.getShuJiTuiJian(this);
     }

@@ -139,7 +139,7 @@ public class DongTaiViewModel extends ViewModel {
     /**
      * Fetches page 1 with six items for the carousel; the empty strings leave the filters unset.
      */
-    public void getJingDianFenLei(LifecycleOwner owner) {//轮播图
+    public void getWenXueDongTai(LifecycleOwner owner) {//轮播图
         RetrofitManager.getInstance().create(ApiService.class)
                 .getWenXueDongTai("",1,6,"").observe(owner, new Observer<HttpResponse<List<WenXueDongTaiBean>>>() {
             @Override

@@ -82,14 +82,14 @@ public class DongTaiListFragment extends RecyclerViewFragment {
         viewModel.key.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String key) {
-                getJingDianFenLei(key);
+                getWenXueDongTai(key);
             }
         });
     }
 
     @Override
     protected void initData() {
-        getJingDianFenLei("");
+        getWenXueDongTai("");
     }
 
     public DongTaiListFragment setPaiXu(String paiXu) {
@@ -97,7 +97,7 @@ public class DongTaiListFragment extends RecyclerViewFragment {
         return this;
     }
 
-    public void getJingDianFenLei(String key) {
+    public void getWenXueDongTai(String key) {
         RetrofitManager.getInstance()
                 .create(ApiService.class)
                 .getWenXueDongTai(key, 1, 9999, paiXu)
