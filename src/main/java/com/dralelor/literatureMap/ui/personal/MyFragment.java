@@ -79,7 +79,7 @@ public class MyFragment extends TitleFragment<FragmentMyBinding> {
         // without a network call.
         UserBean user = Constant.getUser();
         viewModel.user.postValue(user);
-        checkUpdateFavetor();
+        checkUpdateFavorites();
     }
 
 
@@ -87,7 +87,7 @@ public class MyFragment extends TitleFragment<FragmentMyBinding> {
      * Reloads favorites only while the shared flag is set, so tab switches don't refetch an
      * unchanged list.
      */
-    public void checkUpdateFavetor() {
+    public void checkUpdateFavorites() {
         if (Constant.updateFavorites) {
             int uid = Constant.getUid();
             viewModel.getShouCang(uid);
