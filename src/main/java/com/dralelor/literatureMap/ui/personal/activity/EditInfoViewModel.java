@@ -82,9 +82,8 @@ public class EditInfoViewModel extends ViewModel {
         if (TextUtils.isEmpty(avatarPath)) {
             updateUser(avatar.getValue());
         } else {
-            String mImgPath = avatarPath;//图片路径
             Tiny.FileCompressOptions options = new Tiny.FileCompressOptions();
-            Tiny.getInstance().source(mImgPath).asFile().withOptions(options).compress(new FileCallback() {
+            Tiny.getInstance().source(avatarPath).asFile().withOptions(options).compress(new FileCallback() {
                 @Override
                 public void callback(boolean isSuccess, String outfile, Throwable t) {
                     if (!isSuccess) {
@@ -104,8 +103,7 @@ public class EditInfoViewModel extends ViewModel {
                     @Override
                     public void call(Result<Intent> v) {
                         if (v.isSuccess()) {
-                            String sign1 = v.getData().getStringExtra("sign");
-                            sign.setValue(sign1);
+                            sign.setValue(v.getData().getStringExtra("sign"));
                         }
                     }
                 });
@@ -157,11 +155,8 @@ public class EditInfoViewModel extends ViewModel {
      */
     private void updateUser(String url) {
         int uid = Constant.getUid();
-        String sex1 = sex.getValue();
-        String nickName1 = nickName.getValue();
-        String sign1 = sign.getValue();
         RetrofitManager.getInstance().create(ApiService.class)
-                .updateUser(uid, url, nickName1, sign1, sex1)
+                .updateUser(uid, url, nickName.getValue(), sign.getValue(), sex.getValue())
                 .observe(uiViewModel.getLifecycleOwner(),
                         new Observer<HttpResponse<UserBean>>() {
                             @Override
