@@ -102,12 +102,12 @@ public class MyViewModel extends AndroidViewModel {
     public void onClickSpotMore(View view) {
         uiViewModel.startActivityForResult(MySpotActivity.class, null, new Action1<Intent>() {
             @Override
-            public void call(Result<Intent> v) {
-                Log.i(TAG, "call: " + v);
-                if (v.isSuccess()) {
+            public void call(Result<Intent> result) {
+                Log.i(TAG, "call: " + result);
+                if (result.isSuccess()) {
                     // A missing extra reads as 0, and 0 means nothing was picked, so the shared
                     // spot is left unchanged.
-                    int id = v.getData().getIntExtra("id", 0);
+                    int id = result.getData().getIntExtra("id", 0);
                     if (id == 0) return;
                     renWuViewModel.jingDian.setValue(id);
                 }

@@ -56,11 +56,11 @@ public class EditInfoViewModel extends ViewModel {
     }
 
 
-    public void setAvatarUrl(String p) {
-        Log.i("TAG", "setAvatarUrl-avatarPath: " + p);
-        avatarPath = p;
+    public void setAvatarUrl(String path) {
+        Log.i("TAG", "setAvatarUrl-avatarPath: " + path);
+        avatarPath = path;
         // The preview shows the local path until save uploads it.
-        avatar.setValue(p);
+        avatar.setValue(path);
     }
 
     public void onClickSex(String title) {
@@ -101,9 +101,9 @@ public class EditInfoViewModel extends ViewModel {
                 new Intent().putExtra("content", sign.getValue()),
                 new Action1<Intent>() {
                     @Override
-                    public void call(Result<Intent> v) {
-                        if (v.isSuccess()) {
-                            sign.setValue(v.getData().getStringExtra("sign"));
+                    public void call(Result<Intent> result) {
+                        if (result.isSuccess()) {
+                            sign.setValue(result.getData().getStringExtra("sign"));
                         }
                     }
                 });
@@ -123,8 +123,8 @@ public class EditInfoViewModel extends ViewModel {
         editSex.setValue(!editSex.getValue());
     }
 
-    private void updateAvatar(String f) {
-        File file = new File(f);
+    private void updateAvatar(String path) {
+        File file = new File(path);
         // The part is sent as image/jpeg whatever the picked file's real format.
         RequestBody pic = RequestBody.create(MediaType.parse("image/jpeg"), file);
         MultipartBody.Part partFile = MultipartBody.Part.createFormData("fileValue", file.getName(), pic);
