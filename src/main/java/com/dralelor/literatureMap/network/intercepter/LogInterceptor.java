@@ -53,16 +53,9 @@ public class LogInterceptor implements Interceptor {
             requestMsgList.add("request-body:none");
         }
 
-        // nanoTime is used for the interval even though the variable name says millis. The result
-        // is converted to ms below.
-        long currentTimeMillis = System.nanoTime();
-        Response response;
-        try {
-            response = chain.proceed(request);
-        } catch (Exception e) {
-            throw e;
-        }
-        long cost = System.nanoTime() - currentTimeMillis;
+        long startNanos = System.nanoTime();
+        Response response = chain.proceed(request);
+        long cost = System.nanoTime() - startNanos;
         requestMsgList.add("耗时:" + TimeUnit.NANOSECONDS.toMillis(cost) + "ms");
         requestMsgList.add("headers==========");
         requestMsgList.add(response.headers().toString());
