@@ -98,19 +98,19 @@ public class ForgetViewModel extends ViewModel {
         canSendCode.setValue(false);
         RetrofitManager.getInstance().create(ApiService.class)
                 .sendSmsCode(mobile)
-                .observe(uiViewModel.getLifecycleOwner(), code -> {
-                    if (code == null) {
+                .observe(uiViewModel.getLifecycleOwner(), response -> {
+                    if (response == null) {
                         return;
                     }
                     canSendCode.setValue(true);
                     tvSendCode.setValue("重新发送");
-                    if (code.isSuccess()) {
-                        realCode.setValue(code.getCode());
+                    if (response.isSuccess()) {
+                        realCode.setValue(response.getCode());
                         countDown.setValue(COUNT_DOWN_TIME);
                         countDownTimer.cancel();
                         countDownTimer.start();
                     }
-                    ToastUtils.show(code.getMsg());
+                    ToastUtils.show(response.getMsg());
                 });
     }
 
