@@ -52,8 +52,8 @@ public class PosterViewModel extends ViewModel {
 
     public void getHaiBao(int jdid, int user_id) {
         RetrofitManager.getInstance().create(ApiService.class)
-                .getHaiBao(jdid, user_id).observe(uiViewModel.getLifecycleOwner(), bao ->
-                image.setValue(bao.getFenxianghaibao()));
+                .getHaiBao(jdid, user_id).observe(uiViewModel.getLifecycleOwner(), response ->
+                image.setValue(response.getFenxianghaibao()));
     }
 
     public void onClickCancel() {
@@ -80,7 +80,7 @@ public class PosterViewModel extends ViewModel {
                 case "album":
                     BitmapUtils bitmapUtils = new BitmapUtils(uiViewModel.getContext());
                     bitmapUtils.saveBitmapFromView(imageView);
-                    // The toast shows whatever saveBitmapFromView returns.
+                    // The toast shows success whatever saveBitmapFromView returns.
                     ToastUtils.show("保存成功");
                     break;
             }
