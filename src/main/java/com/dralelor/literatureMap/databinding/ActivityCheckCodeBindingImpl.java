@@ -208,8 +208,8 @@ public class ActivityCheckCodeBindingImpl extends ActivityCheckCodeBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 12 stands for viewModel in BR; any other id is rejected and false is returned.
-        if (12 == variableId) {
+        // Any other id is rejected and false is returned.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.login.CheckCodeViewModel) variable);
         }
         else {
@@ -226,7 +226,7 @@ public class ActivityCheckCodeBindingImpl extends ActivityCheckCodeBinding imple
             // against the new instance.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

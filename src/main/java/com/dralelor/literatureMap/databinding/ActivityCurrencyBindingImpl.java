@@ -66,7 +66,7 @@ public class ActivityCurrencyBindingImpl extends ActivityCurrencyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.personal.activity.SettingViewModel) variable);
         }
         else {

@@ -116,8 +116,8 @@ public class ActivityDongTaiBindingImpl extends ActivityDongTaiBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 12 is the view model variable; any other id leaves state as it was and returns false.
-        if (12 == variableId) {
+        // Any other id leaves state as it was and returns false.
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.viewModel.KeyViewModel) variable);
         } else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class ActivityDongTaiBindingImpl extends ActivityDongTaiBinding {
             // observer onto it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,11 +147,11 @@ public class ActivityDongTaiBindingImpl extends ActivityDongTaiBinding {
     }
 
     /**
-     * Only fieldId 0 marks the key dirty; other ids return false and trigger no rebind.
+     * Only BR._all marks the key dirty; other ids return false and trigger no rebind.
      */
     private boolean onChangeViewModelKey(MutableLiveData<String> viewModelKey, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.dralelor.literatureMap.BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

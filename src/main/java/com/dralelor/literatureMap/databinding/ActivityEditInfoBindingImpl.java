@@ -166,7 +166,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.personal.activity.EditInfoViewModel) variable);
         }
         else {
@@ -180,7 +180,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 

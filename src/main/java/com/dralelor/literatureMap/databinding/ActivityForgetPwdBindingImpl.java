@@ -215,8 +215,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12: id of the viewModel variable
-        if (12 == variableId) {
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.login.ForgetViewModel) variable);
         }
         else {
@@ -235,13 +234,13 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
             // view model therefore re-reads and re-registers all six LiveData fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the index passed to updateLiveDataRegistration. Only fieldId 0, a change
+        // localFieldId is the index passed to updateLiveDataRegistration. Only BR._all, a change
         // of the LiveData value itself, marks its bit dirty.
         switch (localFieldId) {
             case 0 :
@@ -260,7 +259,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         return false;
     }
     private boolean onChangeViewModelCanSubmit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanSubmit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -269,7 +268,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         return false;
     }
     private boolean onChangeViewModelMobile(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -278,7 +277,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         return false;
     }
     private boolean onChangeViewModelCanSendCode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCanSendCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -287,7 +286,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         return false;
     }
     private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -296,7 +295,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         return false;
     }
     private boolean onChangeViewModelCountDown(androidx.lifecycle.MutableLiveData<java.lang.Long> ViewModelCountDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -305,7 +304,7 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

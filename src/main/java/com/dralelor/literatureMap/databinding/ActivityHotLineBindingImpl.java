@@ -71,9 +71,8 @@ public class ActivityHotLineBindingImpl extends ActivityHotLineBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 12 is the viewModel id; setViewModel sends the same 12 to
-        // notifyPropertyChanged.
-        if (12 == variableId) {
+        // setViewModel sends the same id to notifyPropertyChanged.
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.position.activity.HotLineViewModel) variable);
         }
         else {
@@ -89,7 +88,7 @@ public class ActivityHotLineBindingImpl extends ActivityHotLineBinding {
             // isPlaying branches.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,8 +103,8 @@ public class ActivityHotLineBindingImpl extends ActivityHotLineBinding {
         return false;
     }
     private boolean onChangeViewModelRenWu(androidx.lifecycle.MediatorLiveData<com.dralelor.literatureMap.bean.GuanLianRenWu> ViewModelRenWu, int fieldId) {
-        // A fieldId of 0 means the LiveData value itself changed; any other field is ignored.
-        if (fieldId == 0) {
+        // BR._all means the LiveData value itself changed; any other field is ignored.
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -114,7 +113,7 @@ public class ActivityHotLineBindingImpl extends ActivityHotLineBinding {
         return false;
     }
     private boolean onChangeViewModelIsPlaying(androidx.lifecycle.MediatorLiveData<java.lang.Boolean> ViewModelIsPlaying, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

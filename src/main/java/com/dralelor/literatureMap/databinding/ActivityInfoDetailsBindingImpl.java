@@ -91,7 +91,7 @@ public class ActivityInfoDetailsBindingImpl extends ActivityInfoDetailsBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.position.activity.InfoDetailsViewMode) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityInfoDetailsBindingImpl extends ActivityInfoDetailsBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 

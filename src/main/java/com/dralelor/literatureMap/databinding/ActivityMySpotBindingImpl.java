@@ -70,7 +70,7 @@ public class ActivityMySpotBindingImpl extends ActivityMySpotBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((MySpotViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ActivityMySpotBindingImpl extends ActivityMySpotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 

@@ -117,7 +117,7 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.recommend.activity.PosterViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((SettingViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 

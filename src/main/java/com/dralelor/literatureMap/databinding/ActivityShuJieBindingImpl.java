@@ -87,7 +87,7 @@ public class ActivityShuJieBindingImpl extends ActivityShuJieBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.viewModel.KeyViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ActivityShuJieBindingImpl extends ActivityShuJieBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ActivityShuJieBindingImpl extends ActivityShuJieBinding {
         return false;
     }
     private boolean onChangeViewModelKey(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKey, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -128,8 +128,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id of the viewModel variable
-        if (12 == variableId) {
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             // An argument of the wrong type throws ClassCastException here rather than returning
             // false.
             setViewModel((com.dralelor.literatureMap.ui.personal.activity.SignActivity) variable);
@@ -146,7 +145,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements com.
             // Flag 0x2 rebinds everything that reads viewModel: the max length and both texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 
@@ -159,8 +158,8 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements com.
         return false;
     }
     private boolean onChangeViewModelSign(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSign, int fieldId) {
-        // Field id 0 means the LiveData value itself changed; any other id is ignored.
-        if (fieldId == 0) {
+        // BR._all means the LiveData value itself changed; any other id is ignored.
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     // Flag 0x1 recomputes the EditText text and the counter but not the max
                     // length, which reads only viewModel.MAX_NUMBER.

@@ -108,11 +108,10 @@ public class ActivitySoundAlbumBindingImpl extends ActivitySoundAlbumBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the keyViewModel variable, 12 that of viewModel
-        if (6 == variableId) {
+        if (com.dralelor.literatureMap.BR.keyViewModel == variableId) {
             setKeyViewModel((com.dralelor.literatureMap.viewModel.KeyViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.recommend.sound.activity.SoundAlbumViewModel) variable);
         }
         else {
@@ -128,7 +127,7 @@ public class ActivitySoundAlbumBindingImpl extends ActivitySoundAlbumBinding  {
             // the grid.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.keyViewModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dralelor.literatureMap.ui.recommend.sound.activity.SoundAlbumViewModel ViewModel) {
@@ -137,7 +136,7 @@ public class ActivitySoundAlbumBindingImpl extends ActivitySoundAlbumBinding  {
             // 0x8 falls in mask 0x1a only, rebinding the grid without resetting the search text.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +152,7 @@ public class ActivitySoundAlbumBindingImpl extends ActivitySoundAlbumBinding  {
         return false;
     }
     private boolean onChangeKeyViewModelKey(androidx.lifecycle.MutableLiveData<java.lang.String> KeyViewModelKey, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +161,7 @@ public class ActivitySoundAlbumBindingImpl extends ActivitySoundAlbumBinding  {
         return false;
     }
     private boolean onChangeViewModelAlbumList(androidx.lifecycle.MutableLiveData<java.util.List<com.dralelor.literatureMap.vo.AudioAlbumVo>> ViewModelAlbumList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

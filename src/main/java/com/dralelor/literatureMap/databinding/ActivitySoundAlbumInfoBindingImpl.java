@@ -91,9 +91,8 @@ public class ActivitySoundAlbumInfoBindingImpl extends ActivitySoundAlbumInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id this class passes to notifyPropertyChanged for the view model. Any other id
-        // is refused by returning false.
-        if (12 == variableId) {
+        // Any other id is refused by returning false.
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.recommend.sound.activity.SoundAlbumInfoViewModel) variable);
         }
         else {
@@ -108,7 +107,7 @@ public class ActivitySoundAlbumInfoBindingImpl extends ActivitySoundAlbumInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 

@@ -111,12 +111,12 @@ public class ActivitySoundFavBindingImpl extends ActivitySoundFavBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 6 and 12 are the ones the two setters pass to notifyPropertyChanged. Other ids
-        // return false.
-        if (6 == variableId) {
+        // These are the ids the two setters pass to notifyPropertyChanged. Other ids return
+        // false.
+        if (com.dralelor.literatureMap.BR.keyViewModel == variableId) {
             setKeyViewModel((com.dralelor.literatureMap.viewModel.KeyViewModel) variable);
         }
-        else if (12 == variableId) {
+        else if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.recommend.sound.activity.SoundFavModelView) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ActivitySoundFavBindingImpl extends ActivitySoundFavBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.keyViewModel);
         super.requestRebind();
     }
     @Override
@@ -140,7 +140,7 @@ public class ActivitySoundFavBindingImpl extends ActivitySoundFavBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 

@@ -151,10 +151,9 @@ public class ActivitySoundPlayBindingImpl extends ActivitySoundPlayBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id used for the viewModel variable, and setViewModel notifies with the same
-        // id. Any other id returns false, so the caller knows the variable does not belong to this
-        // layout.
-        if (12 == variableId) {
+        // setViewModel notifies with the same id. Any other id returns false, so the caller knows
+        // the variable does not belong to this layout.
+        if (BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.recommend.sound.activity.SoundPlayViewModel) variable);
         }
         else {
@@ -173,7 +172,7 @@ public class ActivitySoundPlayBindingImpl extends ActivitySoundPlayBinding imple
             // re-registers all seven fields. Observers on the old model's LiveData are replaced.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -115,12 +115,12 @@ public class ActivitySoundRecBindingImpl extends ActivitySoundRecBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Variable ids 6 and 12 must match the ids passed to notifyPropertyChanged in the
+            // These variable ids must match the ids passed to notifyPropertyChanged in the
             // setters; any other id is reported as not set.
-            if (6 == variableId) {
+            if (com.dralelor.literatureMap.BR.keyViewModel == variableId) {
                 setKeyViewModel((com.dralelor.literatureMap.viewModel.KeyViewModel) variable);
             }
-            else if (12 == variableId) {
+            else if (com.dralelor.literatureMap.BR.viewModel == variableId) {
                 setViewModel((com.dralelor.literatureMap.ui.recommend.sound.activity.SoundRecModelView) variable);
             }
             else {
@@ -137,7 +137,7 @@ public class ActivitySoundRecBindingImpl extends ActivitySoundRecBinding  {
             // LiveData is re-registered and the text rewritten.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.keyViewModel);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class ActivitySoundRecBindingImpl extends ActivitySoundRecBinding  {
             // refreshes both lists.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,8 +167,8 @@ public class ActivitySoundRecBindingImpl extends ActivitySoundRecBinding  {
         return false;
     }
     private boolean onChangeKeyViewModelKey(androidx.lifecycle.MutableLiveData<java.lang.String> KeyViewModelKey, int fieldId) {
-        // Only field id 0, the LiveData value itself, sets the dirty bit; other ids are ignored.
-        if (fieldId == 0) {
+        // Only BR._all, the LiveData value itself, sets the dirty bit; other ids are ignored.
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +177,7 @@ public class ActivitySoundRecBindingImpl extends ActivitySoundRecBinding  {
         return false;
     }
     private boolean onChangeViewModelAlbumList(androidx.lifecycle.MutableLiveData<java.util.List<com.dralelor.literatureMap.vo.AudioAlbumVo>> ViewModelAlbumList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +186,7 @@ public class ActivitySoundRecBindingImpl extends ActivitySoundRecBinding  {
         return false;
     }
     private boolean onChangeViewModelHotList(androidx.lifecycle.MutableLiveData<java.util.List<com.dralelor.literatureMap.bean.HotYinYueBean>> ViewModelHotList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

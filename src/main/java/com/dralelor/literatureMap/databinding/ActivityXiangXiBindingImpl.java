@@ -60,8 +60,8 @@ public class ActivityXiangXiBindingImpl extends ActivityXiangXiBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Id 3 must match the id passed to notifyPropertyChanged in setContent.
-            if (3 == variableId) {
+            // The id must match the one passed to notifyPropertyChanged in setContent.
+            if (com.dralelor.literatureMap.BR.content == variableId) {
                 setContent((java.lang.String) variable);
             }
             else {
@@ -76,7 +76,7 @@ public class ActivityXiangXiBindingImpl extends ActivityXiangXiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.content);
         super.requestRebind();
     }
 

@@ -103,9 +103,9 @@ public class FragmentDongTaiBindingImpl extends FragmentDongTaiBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id that setViewModel announces through notifyPropertyChanged. Any other id
+        // This is the id that setViewModel announces through notifyPropertyChanged. Any other id
         // returns false. A non-null value of another type fails the cast.
-        if (12 == variableId) {
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.recommend.huoDong.DongTaiViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FragmentDongTaiBindingImpl extends FragmentDongTaiBinding implement
             // the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,8 +140,8 @@ public class FragmentDongTaiBindingImpl extends FragmentDongTaiBinding implement
         return false;
     }
     private boolean onChangeViewModelListWxdt(androidx.lifecycle.MutableLiveData<java.util.List<com.dralelor.literatureMap.bean.WenXueDongTaiBean>> ViewModelListWxdt, int fieldId) {
-        // Only field id 0, a change of the LiveData value, marks the list dirty.
-        if (fieldId == 0) {
+        // Only BR._all, a change of the LiveData value, marks the list dirty.
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class FragmentDongTaiBindingImpl extends FragmentDongTaiBinding implement
         return false;
     }
     private boolean onChangeViewModelListZxsj(androidx.lifecycle.MutableLiveData<java.util.List<com.dralelor.literatureMap.bean.ShuJiTuiJianBean>> ViewModelListZxsj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class FragmentDongTaiBindingImpl extends FragmentDongTaiBinding implement
         return false;
     }
     private boolean onChangeViewModelListJqhd(androidx.lifecycle.MutableLiveData<java.util.List<com.dralelor.literatureMap.bean.JinQiHuoDongBean>> ViewModelListJqhd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -125,9 +125,8 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the variable id of viewModel. Any other id returns false so the caller knows it
-        // was not handled.
-        if (12 == variableId) {
+        // Any other id returns false so the caller knows it was not handled.
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((MyViewModel) variable);
         }
         else {
@@ -145,7 +144,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements OnClickL
             // because they read mViewModel at click time.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,9 +168,9 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements OnClickL
     }
 
     private boolean onChangeViewModelJingDianShu(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelJingDianShu, int fieldId) {
-        // fieldId 0 means the LiveData value itself changed. Any other id sets no bit and returns
+        // BR._all means the LiveData value itself changed. Any other id sets no bit and returns
         // false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +179,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements OnClickL
         return false;
     }
     private boolean onChangeViewModelUser(androidx.lifecycle.MutableLiveData<UserBean> ViewModelUser, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +188,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements OnClickL
         return false;
     }
     private boolean onChangeViewModelXunZhangShu(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelXunZhangShu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +197,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements OnClickL
         return false;
     }
     private boolean onChangeViewModelModelList(androidx.lifecycle.MutableLiveData<java.util.List<XuanZhangBean>> ViewModelModelList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -207,7 +206,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements OnClickL
         return false;
     }
     private boolean onChangeViewModelSpotList(androidx.lifecycle.MutableLiveData<java.util.List<ShouCangBean>> ViewModelSpotList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -71,8 +71,8 @@ public class FragmentPositionBindingImpl extends FragmentPositionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the viewModel variable id, and any other id is reported as not set.
-        if (12 == variableId) {
+        // Any other id is reported as not set.
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((PositionViewModel) variable);
         }
         else {

@@ -101,7 +101,7 @@ public class FragmentSoundBindingImpl extends FragmentSoundBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.recommend.sound.SoundViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class FragmentSoundBindingImpl extends FragmentSoundBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class FragmentSoundBindingImpl extends FragmentSoundBinding implements co
         return false;
     }
     private boolean onChangeViewModelBannerList(androidx.lifecycle.MediatorLiveData<java.util.List<java.lang.String>> ViewModelBannerList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class FragmentSoundBindingImpl extends FragmentSoundBinding implements co
         return false;
     }
     private boolean onChangeViewModelAlbumList(androidx.lifecycle.MediatorLiveData<java.util.List<com.dralelor.literatureMap.vo.AudioAlbumVo>> ViewModelAlbumList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class FragmentSoundBindingImpl extends FragmentSoundBinding implements co
         return false;
     }
     private boolean onChangeViewModelHotList(androidx.lifecycle.MutableLiveData<java.util.List<com.dralelor.literatureMap.bean.HotYinYueBean>> ViewModelHotList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -73,16 +73,16 @@ public class ItemBannerHuoDongBindingImpl extends ItemBannerHuoDongBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.dralelor.literatureMap.BR.image == variableId) {
             setImage((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (com.dralelor.literatureMap.BR.see == variableId) {
             setSee((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (com.dralelor.literatureMap.BR.time == variableId) {
             setTime((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (com.dralelor.literatureMap.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemBannerHuoDongBindingImpl extends ItemBannerHuoDongBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.image);
         super.requestRebind();
     }
     public void setSee(@Nullable java.lang.String See) {
@@ -104,7 +104,7 @@ public class ItemBannerHuoDongBindingImpl extends ItemBannerHuoDongBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.see);
         super.requestRebind();
     }
     public void setTime(@Nullable java.lang.String Time) {
@@ -112,7 +112,7 @@ public class ItemBannerHuoDongBindingImpl extends ItemBannerHuoDongBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.time);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -120,7 +120,7 @@ public class ItemBannerHuoDongBindingImpl extends ItemBannerHuoDongBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.title);
         super.requestRebind();
     }
 

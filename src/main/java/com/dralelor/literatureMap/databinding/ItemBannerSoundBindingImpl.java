@@ -57,7 +57,7 @@ public class ItemBannerSoundBindingImpl extends ItemBannerSoundBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class ItemBannerSoundBindingImpl extends ItemBannerSoundBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
 

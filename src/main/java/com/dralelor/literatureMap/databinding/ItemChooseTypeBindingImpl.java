@@ -61,10 +61,10 @@ public class ItemChooseTypeBindingImpl extends ItemChooseTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.dralelor.literatureMap.BR.choose == variableId) {
             setChoose((com.dralelor.literatureMap.bean.JingDianFenLeiBean) variable);
         }
-        else if (5 == variableId) {
+        else if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((com.dralelor.literatureMap.bean.JingDianFenLeiBean) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemChooseTypeBindingImpl extends ItemChooseTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.choose);
         super.requestRebind();
     }
     public void setItem(@Nullable com.dralelor.literatureMap.bean.JingDianFenLeiBean Item) {
@@ -86,7 +86,7 @@ public class ItemChooseTypeBindingImpl extends ItemChooseTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
 

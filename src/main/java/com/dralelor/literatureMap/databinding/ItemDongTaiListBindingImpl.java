@@ -69,7 +69,7 @@ public class ItemDongTaiListBindingImpl extends ItemDongTaiListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((com.dralelor.literatureMap.bean.WenXueDongTaiBean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemDongTaiListBindingImpl extends ItemDongTaiListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
 

@@ -62,10 +62,10 @@ public class ItemHistroyHeaderBindingImpl extends ItemHistroyHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((com.dralelor.literatureMap.bean.NianDaiBean) variable);
         }
-        else if (12 == variableId) {
+        else if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.history.HistoryViewModel) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemHistroyHeaderBindingImpl extends ItemHistroyHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dralelor.literatureMap.ui.history.HistoryViewModel ViewModel) {
@@ -87,7 +87,7 @@ public class ItemHistroyHeaderBindingImpl extends ItemHistroyHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemHistroyHeaderBindingImpl extends ItemHistroyHeaderBinding {
         return false;
     }
     private boolean onChangeViewModelCurNianDaiId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCurNianDaiId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.dralelor.literatureMap.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -65,7 +65,7 @@ public class ItemInfoDetailsPeopleBindingImpl extends ItemInfoDetailsPeopleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((com.dralelor.literatureMap.bean.GuanLianRenWu) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemInfoDetailsPeopleBindingImpl extends ItemInfoDetailsPeopleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public class ItemModelListBindingImpl extends ItemModelListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((XuanZhangBean) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemModelListBindingImpl extends ItemModelListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
 

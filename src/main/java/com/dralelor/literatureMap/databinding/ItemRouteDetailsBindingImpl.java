@@ -67,7 +67,7 @@ public class ItemRouteDetailsBindingImpl extends ItemRouteDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((com.dralelor.literatureMap.bean.JingDianDataBean) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ItemRouteDetailsBindingImpl extends ItemRouteDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class ItemShuJieListBindingImpl extends ItemShuJieListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((com.dralelor.literatureMap.bean.ShuJiTuiJianBean) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemShuJieListBindingImpl extends ItemShuJieListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
 

@@ -65,10 +65,10 @@ public class ItemSoundAlbumListBindingImpl extends ItemSoundAlbumListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((com.dralelor.literatureMap.vo.AudioItemVo) variable);
         }
-        else if (8 == variableId) {
+        else if (com.dralelor.literatureMap.BR.pos == variableId) {
             setPos((int) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemSoundAlbumListBindingImpl extends ItemSoundAlbumListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
     public void setPos(int Pos) {
@@ -90,7 +90,7 @@ public class ItemSoundAlbumListBindingImpl extends ItemSoundAlbumListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.pos);
         super.requestRebind();
     }
 

@@ -65,10 +65,10 @@ public class ItemSoundHotBindingImpl extends ItemSoundHotBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((com.dralelor.literatureMap.bean.HotYinYueBean) variable);
         }
-        else if (12 == variableId) {
+        else if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.recommend.sound.SoundViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemSoundHotBindingImpl extends ItemSoundHotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dralelor.literatureMap.ui.recommend.sound.SoundViewModel ViewModel) {

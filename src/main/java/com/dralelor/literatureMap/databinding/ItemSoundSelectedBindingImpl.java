@@ -70,10 +70,10 @@ public class ItemSoundSelectedBindingImpl extends ItemSoundSelectedBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((com.dralelor.literatureMap.vo.AudioAlbumVo) variable);
         }
-        else if (12 == variableId) {
+        else if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.recommend.sound.SoundViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemSoundSelectedBindingImpl extends ItemSoundSelectedBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dralelor.literatureMap.ui.recommend.sound.SoundViewModel ViewModel) {
@@ -95,7 +95,7 @@ public class ItemSoundSelectedBindingImpl extends ItemSoundSelectedBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 

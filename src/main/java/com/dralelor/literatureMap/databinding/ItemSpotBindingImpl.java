@@ -66,16 +66,16 @@ public class ItemSpotBindingImpl extends ItemSpotBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.dralelor.literatureMap.BR.image == variableId) {
             setImage((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((java.lang.Object) variable);
         }
-        else if (7 == variableId) {
+        else if (com.dralelor.literatureMap.BR.marginRight == variableId) {
             setMarginRight((boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (com.dralelor.literatureMap.BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemSpotBindingImpl extends ItemSpotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.image);
         super.requestRebind();
     }
     public void setItem(@Nullable java.lang.Object Item) {
@@ -100,7 +100,7 @@ public class ItemSpotBindingImpl extends ItemSpotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.marginRight);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -108,7 +108,7 @@ public class ItemSpotBindingImpl extends ItemSpotBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.title);
         super.requestRebind();
     }
 

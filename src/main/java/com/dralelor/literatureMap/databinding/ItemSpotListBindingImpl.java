@@ -69,7 +69,7 @@ public class ItemSpotListBindingImpl extends ItemSpotListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((ShouCangBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemSpotListBindingImpl extends ItemSpotListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
 

@@ -68,10 +68,10 @@ public class ItemSpotTypeBindingImpl extends ItemSpotTypeBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((com.dralelor.literatureMap.bean.JingDianFenLeiBean) variable);
         }
-        else if (12 == variableId) {
+        else if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.personal.activity.MySpotViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemSpotTypeBindingImpl extends ItemSpotTypeBinding {
             // the title text (mask 0xa).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dralelor.literatureMap.ui.personal.activity.MySpotViewModel ViewModel) {
@@ -97,7 +97,7 @@ public class ItemSpotTypeBindingImpl extends ItemSpotTypeBinding {
             // model changes.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class ItemSpotTypeBindingImpl extends ItemSpotTypeBinding {
     }
     private boolean onChangeViewModelChoice(androidx.lifecycle.MutableLiveData<com.dralelor.literatureMap.bean.JingDianFenLeiBean> ViewModelChoice, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.dralelor.literatureMap.BR._all: {
                 synchronized(this) {
                         // A change in the choice LiveData sets bit 0x1, which is inside 0xf, so
                         // only the selected state is recomputed.

@@ -90,10 +90,10 @@ public class ViewAudioPlayListBindingImpl extends ViewAudioPlayListBinding imple
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((com.dralelor.literatureMap.vo.AudioItemVo) variable);
         }
-        else if (12 == variableId) {
+        else if (com.dralelor.literatureMap.BR.viewModel == variableId) {
             setViewModel((com.dralelor.literatureMap.ui.recommend.sound.view.PlayListDialog) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ViewAudioPlayListBindingImpl extends ViewAudioPlayListBinding imple
             // selection depends on the item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.item);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dralelor.literatureMap.ui.recommend.sound.view.PlayListDialog ViewModel) {
@@ -118,7 +118,7 @@ public class ViewAudioPlayListBindingImpl extends ViewAudioPlayListBinding imple
             // Bit 0x2 refreshes only the selection styling; text depends on the item alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.dralelor.literatureMap.BR.viewModel);
         super.requestRebind();
     }
 

@@ -56,7 +56,7 @@ public class ViewInfoMessageBindingImpl extends ViewInfoMessageBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (com.dralelor.literatureMap.BR.item == variableId) {
             setItem((com.dralelor.literatureMap.bean.DanMuBean) variable);
         }
         else {
