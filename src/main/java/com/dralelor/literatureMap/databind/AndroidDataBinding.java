@@ -31,24 +31,24 @@ public class AndroidDataBinding {
      * params.
      */
     @BindingAdapter("layoutWidth")
-    public static void setWidth(View view, float scale) {
+    public static void setWidth(View view, float width) {
         ViewGroup.LayoutParams param = view.getLayoutParams();
-        param.width = (int) scale;
+        param.width = (int) width;
         view.setLayoutParams(param);
     }
 
     @BindingAdapter("layoutHeight")
-    public static void setHeight(View view, float scale) {
+    public static void setHeight(View view, float height) {
         ViewGroup.LayoutParams param = view.getLayoutParams();
-        param.height = (int) scale;
+        param.height = (int) height;
         view.setLayoutParams(param);
 
     }
 
     @BindingAdapter("layoutContact")
-    public static void setTextColor(final ViewGroup viewGroup, Object object) {
+    public static void setLayoutContact(final ViewGroup viewGroup, Object tag) {
         // The child is found by its tag. With no match, no touch listener is installed.
-        final View childView = viewGroup.findViewWithTag(object);
+        final View childView = viewGroup.findViewWithTag(tag);
         if (childView == null) return;
         viewGroup.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -89,7 +89,7 @@ public class AndroidDataBinding {
      * MarginLayoutParams or the cast throws.
      */
     @BindingAdapter("android:paddingRight")//Margin
-    public static void setOnLongClickListener(View view, float rightMargin) {
+    public static void setRightMargin(View view, float rightMargin) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 
         params.rightMargin = (int) rightMargin;

@@ -35,7 +35,7 @@ public class NormalDataBinding {
     }
 
     @BindingAdapter(value = {"textDate", "dateType"}, requireAll = false)
-    public static void setImage(TextView textView, String date, String type) {
+    public static void setTextDate(TextView textView, String date, String type) {
         if (TextUtils.isEmpty(date))
             return;
         try {

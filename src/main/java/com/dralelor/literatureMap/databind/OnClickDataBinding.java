@@ -11,7 +11,7 @@ import yin.style.base.inter.OnRepeatOnClickListener;
 public class OnClickDataBinding {
 
     @BindingAdapter(value = {"onRepeatClick", "isScaleView", "isMonitor", "flashTime"}, requireAll = false)
-    public static void setAdapter(View view, final View.OnClickListener onClickListener, Boolean isScale, Boolean isMonitor, Integer flashTime) {
+    public static void setOnRepeatClick(View view, final View.OnClickListener onClickListener, Boolean isScale, Boolean isMonitor, Integer flashTime) {
         if (view == null)
             return;
         // OnRepeatOnClickListener filters repeated taps unless isMonitor is false; isScale,
@@ -27,11 +27,11 @@ public class OnClickDataBinding {
     }
 
     @BindingAdapter("onLongClick")
-    public static <T> void setAdapter(RecyclerView recyclerView, View.OnLongClickListener listener1) {
+    public static void setOnLongClick(RecyclerView recyclerView, View.OnLongClickListener listener) {
         if (recyclerView == null) {
             return;
         }
-        recyclerView.setOnLongClickListener(listener1);
+        recyclerView.setOnLongClickListener(listener);
     }
 
 }

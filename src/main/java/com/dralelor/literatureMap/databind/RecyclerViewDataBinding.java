@@ -34,7 +34,7 @@ public class RecyclerViewDataBinding {
             "itemData",
             "layoutManager",
             "onItemListener"}, requireAll = false)
-    public static <T> void setItemBinder(RecyclerView recyclerView, ItemBinder itemBinder, List<T> itemData, RecyclerView.LayoutManager layoutManager, OnItemListener onItemListener1) {
+    public static <T> void setItemBinder(RecyclerView recyclerView, ItemBinder itemBinder, List<T> itemData, RecyclerView.LayoutManager layoutManager, OnItemListener onItemListener) {
         if (itemBinder == null) {
             return;
         }
@@ -49,10 +49,10 @@ public class RecyclerViewDataBinding {
             ((DataBindingAdapter) adapter).setItemBinder(itemBinder);
         }
 
-        if (adapter != null && adapter instanceof DataBindingAdapter) {
+        if (adapter instanceof DataBindingAdapter) {
             DataBindingAdapter binderAdapter = (DataBindingAdapter) adapter;
-            if (onItemListener1 != null) {
-                binderAdapter.setOnItemListener(onItemListener1);
+            if (onItemListener != null) {
+                binderAdapter.setOnItemListener(onItemListener);
             }
             // Null data leaves the previous list showing.
             if (itemData != null) {
@@ -73,7 +73,7 @@ public class RecyclerViewDataBinding {
      */
     @BindingAdapter(value = {
             "refreshComplete"}, requireAll = true)
-    public static void setItemBinder(XRecyclerView recyclerView, Integer loadType) {
+    public static void setRefreshComplete(XRecyclerView recyclerView, Integer loadType) {
         if (loadType == null) {
             return;
         }
@@ -96,7 +96,7 @@ public class RecyclerViewDataBinding {
             "noMore",
             "recyclerListStyle",
             "loadMoreStyle"}, requireAll = false)
-    public static void setItemBinder(XRecyclerView recyclerView, XRecyclerView.LoadingListener loadingListener, boolean pullRefreshEnabled, boolean loadingMoreEnabled, Boolean noMore, Integer recyclerListStyle, Integer loadMoreStyle) {
+    public static void setRefreshAndLoadMore(XRecyclerView recyclerView, XRecyclerView.LoadingListener loadingListener, boolean pullRefreshEnabled, boolean loadingMoreEnabled, Boolean noMore, Integer recyclerListStyle, Integer loadMoreStyle) {
         recyclerView.setPullRefreshEnabled(pullRefreshEnabled);
         recyclerView.setLoadingMoreEnabled(loadingMoreEnabled);
 
@@ -121,7 +121,7 @@ public class RecyclerViewDataBinding {
             "itemData",
             "layoutManager",
             "onItemListener"}, requireAll = false)
-    public static <T> void setItemBinder(XRecyclerView recyclerView, ItemBinder itemBinder, List<T> itemData, RecyclerView.LayoutManager layoutManager, OnItemListener onItemListener1) {
+    public static <T> void setItemBinder(XRecyclerView recyclerView, ItemBinder itemBinder, List<T> itemData, RecyclerView.LayoutManager layoutManager, OnItemListener onItemListener) {
         // Same logic as the RecyclerView version: the binder is required, an existing
         // DataBindingAdapter is reused, and null data keeps the old list.
         if (itemBinder == null) {
@@ -136,10 +136,10 @@ public class RecyclerViewDataBinding {
             ((DataBindingAdapter) adapter).setItemBinder(itemBinder);
         }
 
-        if (adapter != null && adapter instanceof DataBindingAdapter) {
+        if (adapter instanceof DataBindingAdapter) {
             DataBindingAdapter binderAdapter = (DataBindingAdapter) adapter;
-            if (onItemListener1 != null) {
-                binderAdapter.setOnItemListener(onItemListener1);
+            if (onItemListener != null) {
+                binderAdapter.setOnItemListener(onItemListener);
             }
             if (itemData != null) {
                 binderAdapter.setData(itemData);

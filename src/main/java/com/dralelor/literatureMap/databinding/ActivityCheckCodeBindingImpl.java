@@ -530,10 +530,10 @@ public class ActivityCheckCodeBindingImpl extends ActivityCheckCodeBinding imple
 
             // Listeners are attached only on a full invalidation, since none of them depend on
             // data.
-            OnClickDataBinding.setAdapter(this.mboundView13, mCallback35, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            OnClickDataBinding.setOnRepeatClick(this.mboundView13, mCallback35, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView14, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView14androidCheckedAttrChanged);
-            OnClickDataBinding.setAdapter(this.mboundView15, mCallback36, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            OnClickDataBinding.setAdapter(this.mboundView5, mCallback34, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            OnClickDataBinding.setOnRepeatClick(this.mboundView15, mCallback36, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            OnClickDataBinding.setOnRepeatClick(this.mboundView5, mCallback34, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xe0L) != 0) {

@@ -465,9 +465,9 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding imple
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, mboundView1androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView2, null, null, null, mboundView2androidTextAttrChanged);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(mboundView3, mCallback1, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(mboundView3, mCallback1, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView6, null, null, null, mboundView6androidTextAttrChanged);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(mboundView7, mCallback2, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(mboundView7, mCallback2, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // api target 1

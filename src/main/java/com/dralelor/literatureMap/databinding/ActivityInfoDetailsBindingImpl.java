@@ -211,8 +211,8 @@ public class ActivityInfoDetailsBindingImpl extends ActivityInfoDetailsBinding i
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView4, mCallback11, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView5, mCallback12, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView4, mCallback11, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView5, mCallback12, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

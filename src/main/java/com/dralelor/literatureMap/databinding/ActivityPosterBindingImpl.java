@@ -189,13 +189,13 @@ public class ActivityPosterBindingImpl extends ActivityPosterBinding implements 
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView2, mCallback51, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView3, mCallback52, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView4, mCallback53, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView5, mCallback54, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView6, mCallback55, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView7, mCallback56, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView8, mCallback57, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView2, mCallback51, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView3, mCallback52, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView4, mCallback53, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView5, mCallback54, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView6, mCallback55, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView7, mCallback56, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView8, mCallback57, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
         }
     }
     // Listener Stub Implementations

@@ -112,9 +112,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView1, mCallback1, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView2, mCallback2, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView3, mCallback3, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView1, mCallback1, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView2, mCallback2, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView3, mCallback3, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
         }
     }
     @Override

@@ -267,7 +267,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding implements com.
 
             // The click callback reads mViewModel when the click happens, so the adapter never
             // needs rebinding after the viewModel changes.
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView3, mCallback31, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView3, mCallback31, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
         }
     }
     // callback impls

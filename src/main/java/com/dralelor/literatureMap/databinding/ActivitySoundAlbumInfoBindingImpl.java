@@ -222,7 +222,7 @@ public class ActivitySoundAlbumInfoBindingImpl extends ActivitySoundAlbumInfoBin
         // click time, so a later view model swap needs no rebind here.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView4, mCallback40, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView4, mCallback40, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -451,18 +451,18 @@ public class ActivitySoundPlayBindingImpl extends ActivitySoundPlayBinding imple
         // on a full rebind, once after construction or after invalidateAll.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView10, mCallback18, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView11, mCallback19, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView12, mCallback20, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView13, mCallback21, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView14, mCallback22, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView2, mCallback15, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView3, mCallback16, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView10, mCallback18, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView11, mCallback19, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView12, mCallback20, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView13, mCallback21, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView14, mCallback22, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView2, mCallback15, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView3, mCallback16, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
 
 
-            com.dralelor.literatureMap.databind.AndroidDataBinding.setTextColor(this.mboundView5, "seekBar");
+            com.dralelor.literatureMap.databind.AndroidDataBinding.setLayoutContact(this.mboundView5, "seekBar");
 
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView9, mCallback17, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView9, mCallback17, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 

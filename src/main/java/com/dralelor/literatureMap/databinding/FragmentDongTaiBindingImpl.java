@@ -257,13 +257,13 @@ public class FragmentDongTaiBindingImpl extends FragmentDongTaiBinding implement
         // each list change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            OnClickDataBinding.setAdapter(this.mboundView1, mCallback37, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
+            OnClickDataBinding.setOnRepeatClick(this.mboundView1, mCallback37, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
                 BannerDataBinding.setLayoutManager(this.mboundView2, true);
             
-            OnClickDataBinding.setAdapter(this.mboundView3, mCallback38, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
+            OnClickDataBinding.setOnRepeatClick(this.mboundView3, mCallback38, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
                 BannerDataBinding.setLayoutManager(this.mboundView4, true);
             
-            OnClickDataBinding.setAdapter(this.mboundView5, mCallback39, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
+            OnClickDataBinding.setOnRepeatClick(this.mboundView5, mCallback39, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
                 BannerDataBinding.setLayoutManager(this.mboundView6, true);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -235,10 +235,10 @@ public class FragmentSoundBindingImpl extends FragmentSoundBinding implements co
         if ((dirtyFlags & 0x10L) != 0) {
             // api target 1
 
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView2, mCallback43, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView3, mCallback44, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView4, mCallback45, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView6, mCallback46, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView2, mCallback43, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView3, mCallback44, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView4, mCallback45, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView6, mCallback46, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // api target 1

@@ -130,7 +130,7 @@ public class ItemSoundSelectedBindingImpl extends ItemSoundSelectedBinding imple
         if ((dirtyFlags & 0x4L) != 0) {
             // api target 1
 
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.mboundView0, mCallback47, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.mboundView0, mCallback47, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Integer)null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // api target 1

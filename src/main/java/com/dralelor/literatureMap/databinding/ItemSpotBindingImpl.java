@@ -147,7 +147,7 @@ public class ItemSpotBindingImpl extends ItemSpotBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             // api target 1
 
-            com.dralelor.literatureMap.databind.AndroidDataBinding.setOnLongClickListener(this.mboundView0, marginRightMboundView0AndroidDimenDp10Float0f);
+            com.dralelor.literatureMap.databind.AndroidDataBinding.setRightMargin(this.mboundView0, marginRightMboundView0AndroidDimenDp10Float0f);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // api target 1

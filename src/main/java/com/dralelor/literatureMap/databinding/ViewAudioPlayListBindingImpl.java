@@ -211,7 +211,7 @@ public class ViewAudioPlayListBindingImpl extends ViewAudioPlayListBinding imple
         // dialog changes alone leave it in place.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            com.dralelor.literatureMap.databind.OnClickDataBinding.setAdapter(this.deleteView, mCallback50, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
+            com.dralelor.literatureMap.databind.OnClickDataBinding.setOnRepeatClick(this.deleteView, mCallback50, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null);
         }
     }
     @Override
