@@ -54,12 +54,12 @@ public class TitleLayout extends FrameLayout {
     private void initView() {
         setBackgroundColor(ContextCompat.getColor(getContext(), R.color.title_bg));
         inflate(getContext(), R.layout.base_view_title, this);
-        mTvTitle = (TextView) findViewById(R.id.tv_title);
-        mIvLeft = (ImageView) findViewById(R.id.iv_left);
-        mIvRight = (ImageView) findViewById(R.id.iv_right);
-        mTvLeft = (TextView) findViewById(R.id.tv_left);
-        mTvRight = (TextView) findViewById(R.id.tv_right);
-        mVLine = (View) findViewById(R.id.v_line);
+        mTvTitle = findViewById(R.id.tv_title);
+        mIvLeft = findViewById(R.id.iv_left);
+        mIvRight = findViewById(R.id.iv_right);
+        mTvLeft = findViewById(R.id.tv_left);
+        mTvRight = findViewById(R.id.tv_right);
+        mVLine = findViewById(R.id.v_line);
         // Divider starts hidden; call showLine(true) to show it.
         showLine(false);
     }
