@@ -49,7 +49,7 @@ public abstract class NormalActivity<BD extends ViewDataBinding> extends AppComp
 		binding.setLifecycleOwner(this);
 		// 将 binding.getRoot() 添加到 rootView 中
 		initTitleLayout(rootView, binding.getRoot());
-		rootView.addView(binding.getRoot(), new LinearLayout.LayoutParams(-1, -1));
+		rootView.addView(binding.getRoot(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 		setContentView(rootView);
 
 		/*

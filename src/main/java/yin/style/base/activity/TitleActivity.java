@@ -24,7 +24,7 @@ public abstract class TitleActivity<BD extends ViewDataBinding> extends NormalAc
 		mTitleLayout = rootChild.findViewById(R.id.titleLayout);
 		if (mTitleLayout == null) {
 			mTitleLayout = new TitleLayout(mContext);
-			rootView.addView(mTitleLayout, new Toolbar.LayoutParams(-1, -2));
+			rootView.addView(mTitleLayout, new Toolbar.LayoutParams(Toolbar.LayoutParams.MATCH_PARENT, Toolbar.LayoutParams.WRAP_CONTENT));
 		}
 		String title = getIntent().getStringExtra("title");
 		// A null or empty "title" extra leaves the current title as it is.

@@ -37,8 +37,7 @@ public abstract class ViewPagerActivity<BD extends ViewDataBinding> extends Titl
 		mFragments = getFragmentList();
 		// The limit equals the page count, so every page stays alive.
 		mViewPager.setOffscreenPageLimit(mFragments.size());
-		// Behavior 0 is BEHAVIOR_SET_USER_VISIBLE_HINT, the older visibility-hint behavior.
-		mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), 0) {
+		mViewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
 			@Override
 			public CharSequence getPageTitle(int position) {
 				return ViewPagerActivity.this.getPageTitle(position);

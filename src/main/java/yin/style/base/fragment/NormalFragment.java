@@ -42,8 +42,7 @@ public abstract class NormalFragment<BD extends ViewDataBinding> extends Fragmen
 		binding.setLifecycleOwner(this);
 		// 将 binding.getRoot() 添加到 rootView 中
 		initTitleLayout(rootView, binding.getRoot());
-		// -1 is MATCH_PARENT, so the content fills the width and height of rootView.
-		rootView.addView(binding.getRoot(), new LinearLayout.LayoutParams(-1, -1));
+		rootView.addView(binding.getRoot(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
 		return rootView;
 	}

@@ -24,9 +24,7 @@ public abstract class TitleFragment<BD extends ViewDataBinding> extends NormalFr
 		mTitleLayout = rootChild.findViewById(R.id.titleLayout);
 		if (mTitleLayout == null) {
 			mTitleLayout = new TitleLayout(mContext);
-			// -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the bar takes the full width at its
-			// own height.
-			rootView.addView(mTitleLayout, new Toolbar.LayoutParams(-1, -2));
+			rootView.addView(mTitleLayout, new Toolbar.LayoutParams(Toolbar.LayoutParams.MATCH_PARENT, Toolbar.LayoutParams.WRAP_CONTENT));
 		}
 		if (getArguments() != null && getArguments().containsKey("title")) {
 			String title = getArguments().getString("title");

@@ -38,8 +38,7 @@ public abstract class ViewPagerFragment<BD extends ViewDataBinding> extends Titl
 		// The limit equals the page count, so every page stays alive; with 3 fragments, the limit
 		// is 3.
 		mViewPager.setOffscreenPageLimit(mFragments.size());
-		// Behavior 0 is BEHAVIOR_SET_USER_VISIBLE_HINT, the older visibility-hint behavior.
-		mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), 0) {
+		mViewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
 			@Override
 			public CharSequence getPageTitle(int position) {
 				return ViewPagerFragment.this.getPageTitle(position);
