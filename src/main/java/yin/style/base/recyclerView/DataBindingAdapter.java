@@ -57,7 +57,7 @@ public class DataBindingAdapter<T> extends RecyclerView.Adapter<NormalAdapter.It
 
 	@Override
 	public void onBindViewHolder(@NonNull NormalAdapter.ItemViewHolder holder, int position) {
-		ViewDataBinding binding = holder.getBing();
+		ViewDataBinding binding = holder.getBinding();
 		itemBinder.onBind(binding, mData.get(position), position, onItemListener);
 		binding.executePendingBindings();
 	}

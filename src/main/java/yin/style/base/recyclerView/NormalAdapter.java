@@ -41,7 +41,7 @@ public abstract class NormalAdapter<T, BD extends ViewDataBinding> extends Recyc
 	@Override
 	public void onBindViewHolder(@NonNull ItemViewHolder holder, final int position) {
 		final T t = mData.get(position);
-		final BD binding = (BD) holder.getBing();
+		final BD binding = (BD) holder.getBinding();
 		onBindItem(binding, t, position);
 		// A listener set here replaces a root click set in onBindItem.
 		if (onItemListener != null) {
@@ -82,7 +82,7 @@ public abstract class NormalAdapter<T, BD extends ViewDataBinding> extends Recyc
 			this.binding = binding;
 		}
 
-		public ViewDataBinding getBing() {
+		public ViewDataBinding getBinding() {
 			return binding;
 		}
 	}

@@ -480,7 +480,7 @@ public class InfoLayout extends FrameLayout implements View.OnClickListener {
             }
             // The list repeats endlessly, so map the adapter position back onto the data
             final int position = realPosition % mData.size();
-            final ViewInfoMessageBinding binding = (ViewInfoMessageBinding) holder.getBing();
+            final ViewInfoMessageBinding binding = (ViewInfoMessageBinding) holder.getBinding();
             final DanMuBean t = mData.get(position);
             onBindItem(binding, t, position);
             if (onItemListener != null) {
