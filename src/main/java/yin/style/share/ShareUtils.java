@@ -101,9 +101,9 @@ public class ShareUtils {
         }
     }
 
-    static class ShareUMAuthListener implements UMShareListener {
+    static class ShareUMShareListener implements UMShareListener {
         private Action1<Boolean> action;
-        public ShareUMAuthListener(Action1<Boolean> action) {
+        public ShareUMShareListener(Action1<Boolean> action) {
             this.action=action;
         }
 
@@ -152,7 +152,7 @@ public class ShareUtils {
         new ShareAction(activity)
                 .withMedia(umMin)
                 .setPlatform(SHARE_MEDIA.WEIXIN)
-                .setCallback(new ShareUMAuthListener(action))
+                .setCallback(new ShareUMShareListener(action))
                 .share();
     }
     public static void shareJingDian(Activity activity, Action1 action, String id, String webpageUrl, String thumbUrl, String title, String description) {
@@ -170,7 +170,7 @@ public class ShareUtils {
         new ShareAction(activity)
                 .withMedia(umMin)
                 .setPlatform(SHARE_MEDIA.WEIXIN)
-                .setCallback(new ShareUMAuthListener(action))
+                .setCallback(new ShareUMShareListener(action))
                 .share();
     }
 

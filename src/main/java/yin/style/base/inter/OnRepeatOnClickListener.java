@@ -47,7 +47,7 @@ public abstract class OnRepeatOnClickListener implements View.OnClickListener {
 		// When repeat is true, clicks closer than interval are dropped; when it is false, every
 		// click passes through.
 		if (repeat) {
-			if (isRepeat()) {
+			if (isIntervalPassed()) {
 				lastOnClick = System.currentTimeMillis();
 				onRepeatClick(v);
 			}
@@ -57,7 +57,7 @@ public abstract class OnRepeatOnClickListener implements View.OnClickListener {
 		}
 	}
 
-	private boolean isRepeat() {
+	private boolean isIntervalPassed() {
 		// Math.abs also lets a click through when the clock moves back by more than interval
 		// milliseconds.
 		return Math.abs(lastOnClick - System.currentTimeMillis()) > interval;

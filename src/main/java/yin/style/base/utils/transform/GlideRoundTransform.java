@@ -120,20 +120,18 @@ public class GlideRoundTransform extends BitmapTransformation {
      * 将图片缩放到指定尺寸，并回收原图
      *
      * @param bitmap 需要转换的图片资源
-     * @param s      目标宽度
-     * @param l      目标高度
+     * @param targetWidth  目标宽度
+     * @param targetHeight 目标高度
      * @return
      */
-    private Bitmap scaleBitmap(Bitmap bitmap, int s, int l) {
+    private Bitmap scaleBitmap(Bitmap bitmap, int targetWidth, int targetHeight) {
         // Recycles the input, so callers must not use it after this returns.
         if (bitmap == null) return null;
-        // The local names are swapped: height holds the source width, so s scales x and l scales
-        // y.
-        int width = bitmap.getHeight();
-        int height = bitmap.getWidth();
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
         Matrix matrix = new Matrix();
-        matrix.postScale(((float) s) / height, ((float) l) / width);
-        Bitmap sca = Bitmap.createBitmap(bitmap, 0, 0, height, width, matrix, false);
+        matrix.postScale(((float) targetWidth) / width, ((float) targetHeight) / height);
+        Bitmap sca = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, false);
         if (!bitmap.isRecycled())
             bitmap.recycle();
         return sca;
