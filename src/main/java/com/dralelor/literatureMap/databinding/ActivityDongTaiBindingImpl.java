@@ -24,7 +24,7 @@ public class ActivityDongTaiBindingImpl extends ActivityDongTaiBinding {
     private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String Ed_sousuoTemp = TextViewBindingAdapter.getTextString(mboundView1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // viewModel.key != null
             boolean viewModelKeyJavaLangObjectNull = false;
@@ -53,7 +53,7 @@ public class ActivityDongTaiBindingImpl extends ActivityDongTaiBinding {
 
                     // setValue must run on the main thread; this fires from the text watcher,
                     // which runs there.
-                    viewModelKey.setValue(((String) (Ed_sousuoTemp)));
+                    viewModelKey.setValue(((String) (callbackArg_0)));
                 }
             }
         }
