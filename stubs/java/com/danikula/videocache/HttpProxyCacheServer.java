@@ -1,8 +1,8 @@
 // Stand-in for AndroidVideoCache's HttpProxyCacheServer (com.danikula.videocache is not served).
 // A small HTTP server on 127.0.0.1: the proxy URL of a remote file serves the same bytes, fetched once
-// into a cache folder under the app's cache directory (so the clear-cache job empties it) and served
-// from there; once a file is cached, getProxyUrl hands back the file's own uri. The oldest files go
-// when the folder grows past maxCacheSize.
+// into a cache folder under the app's cache directory (so clearing the cache in the settings empties
+// it) and served from there; once a file is cached, getProxyUrl hands back the file's own uri. The
+// oldest files go when the folder grows past maxCacheSize.
 package com.danikula.videocache;
 
 import android.content.Context;
