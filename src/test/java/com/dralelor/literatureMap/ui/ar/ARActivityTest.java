@@ -71,7 +71,7 @@ public class ARActivityTest {
                 .putExtra(ARActivity.INTENT_URL, bean)).setup().get();
     }
 
-    /** J30 AR scene: page, title and address shown; switch changes the lens; map returns the spot id, scan returns none. */
+    /** AR scene: page, title and address shown; switch changes the lens; map returns the spot id, scan returns none. */
     @Test
     public void showsTheItemAndReturns() {
         addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
@@ -99,7 +99,7 @@ public class ARActivityTest {
     }
 
     /**
-     * J30 photo: the camera starts with its own permission alone, and a photo is refused without storage
+     * Photo: the camera starts with its own permission alone, and a photo is refused without storage
      * permission; with it the camera frame and the page's capture are saved as a file.
      */
     @Test

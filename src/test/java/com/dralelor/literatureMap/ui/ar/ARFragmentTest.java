@@ -90,7 +90,7 @@ public class ARFragmentTest {
         waitFor(shutdown::isDone);
     }
 
-    /** J30 camera and enter: the preview runs, enter opens the list, a returned spot id shows the map there. */
+    /** Camera and enter: the preview runs, enter opens the list, a returned spot id shows the map there. */
     @Test
     public void previewStartsAndEnterOpensTheList() {
         addCamera("0", CameraCharacteristics.LENS_FACING_BACK);

@@ -30,7 +30,7 @@ public class ArListActivityTest {
         AppTestSupport.startBackend();
     }
 
-    /** J30 AR list: the stand-in's items, searched by key; a row opens its scene, whose OK result comes back. */
+    /** AR list: the stand-in's items, searched by key; a row opens its scene, whose OK result comes back. */
     @Test
     public void searchesAndOpensTheScene() {
         ArListActivity activity = Robolectric.buildActivity(ArListActivity.class).setup().get();
