@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.NianDaiBean;
 import com.dralelor.literatureMap.network.ApiService;
@@ -61,8 +62,7 @@ public class HistoryViewModel extends ViewModel {
     }
 
     public ItemBinder nianDaiItemBinder() {
-        // The numbers 5 and 12 are binding ids from the generated BR class, used as they stand.
-        return new NormalItemBinder<NianDaiBean>(5, R.layout.item_histroy_header) {
+        return new NormalItemBinder<NianDaiBean>(BR.item, R.layout.item_histroy_header) {
             @Override
             public View.OnClickListener bindOnClick(ViewDataBinding binding, NianDaiBean bean, int position) {
                 return new View.OnClickListener() {
@@ -78,7 +78,7 @@ public class HistoryViewModel extends ViewModel {
                     }
                 };
             }
-        }.bind(12, this);
+        }.bind(BR.viewModel, this);
     }
 
     public void getNianDai() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.ArListBean;
 import com.dralelor.literatureMap.databinding.ActivityArListBinding;
@@ -94,8 +95,7 @@ public class ArListActivity extends RecyclerViewActivity<ActivityArListBinding> 
 
             @Override
             protected void onBindItem(ItemArListBinding binding, ArListBean bean, int position) {
-                // 5 is the generated data-binding variable id for the item bean in item_ar_list.
-                binding.setVariable(5, bean);
+                binding.setVariable(BR.item, bean);
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
