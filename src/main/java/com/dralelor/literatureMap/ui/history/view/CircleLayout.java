@@ -105,11 +105,11 @@ public class CircleLayout extends FrameLayout {
 
     private void init() {
         circleLayout = new FrameLayout(getContext());
-        LayoutParams params = new LayoutParams((int) LayoutParams.MATCH_PARENT, (int) LayoutParams.MATCH_PARENT);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(circleLayout, params);
 
         detailsLayout = new FrameLayout(getContext());
-        LayoutParams params1 = new LayoutParams((int) LayoutParams.MATCH_PARENT, (int) LayoutParams.MATCH_PARENT);
+        LayoutParams params1 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(detailsLayout, params1);
 
         circleLayout.setVisibility(VISIBLE);
@@ -282,7 +282,6 @@ public class CircleLayout extends FrameLayout {
                 // circle.
                 int padding = (int) (getResources().getDimension(R.dimen.dp_3) * lineCount);
                 view.setPadding(padding, padding, padding, padding);
-                int dp2px = AutoSizeUtils.dp2px(getContext(), 25f);
                 int NewradiusNormal = view.getMeasuredWidth() / 2 + padding;
                 // The bubble centre sits 60dp beyond the bubble's own radius from the parent
                 // centre. The angle runs clockwise from the positive x axis because screen y grows
@@ -302,7 +301,6 @@ public class CircleLayout extends FrameLayout {
         int[] point = new int[2];
         circleView.getLocationOnScreen(point);
         int x = point[0];
-        int y = point[1];
         // This is the space from the circle's bottom to the bottom of this layout. When it is
         // under 200px, the fan starts higher so it stays on screen.
         int yTop = this.height - circleView.getBottom();

@@ -18,7 +18,7 @@ import com.dralelor.literatureMap.ui.history.bean.PositionBean;
  * A circular text bubble showing one person's name. It keeps the bean and the PositionBean it was
  * placed with.
  */
-public class CircleView extends androidx.appcompat.widget.AppCompatTextView {
+public class CircleView extends AppCompatTextView {
     private RenWuBean bean;
     private PositionBean position;
 
