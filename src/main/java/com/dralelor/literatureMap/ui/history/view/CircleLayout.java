@@ -43,7 +43,7 @@ public class CircleLayout extends FrameLayout {
     private final int angleSpace = 50;
     private final int angleStartNormal = -50;
     private final int angleStartRight = -200;
-    private final int angleStart_LeftBottom = -100;
+    private final int angleStartLeftBottom = -100;
     private ImageView ivArrow;
     private OnStateListener onStateListener;
     int screenWidth;
@@ -156,11 +156,11 @@ public class CircleLayout extends FrameLayout {
             } else {
                 circleLayout.addView(circleView);
                 // A JSON round trip is used here as a deep copy of the slot.
-                PositionBean bean1 = GsonUtils.fromJson(GsonUtils.toJson(defaultPosition.get(i % 10)), PositionBean.class);
+                PositionBean position = GsonUtils.fromJson(GsonUtils.toJson(defaultPosition.get(i % 10)), PositionBean.class);
                 // The copy moves right by whole pages. For example, item 23 uses slot 3 shifted by
                 // 2 * screenWidth.
-                bean1.setX(bean1.getX() + screenWidth * (i / 10));
-                circleView.setPosition(bean1);
+                position.setX(position.getX() + screenWidth * (i / 10));
+                circleView.setPosition(position);
             }
         }
     }
@@ -171,33 +171,33 @@ public class CircleLayout extends FrameLayout {
     private void notifyDetailsViews(CircleView circleView, List<JingDianTouId> list) {
         detailsLayout.removeAllViews();
 
-        CircleView circleView1 = new CircleView(getContext());
+        CircleView bigCircleView = new CircleView(getContext());
         int padding = (int) getResources().getDimension(R.dimen.dp_10);
-        circleView1.setPadding(padding, padding, padding, padding);
-        circleView1.setBackgroundResource(R.mipmap.ic_circle_his_);
-        circleView1.setOnTouchListener(new OnTouchListener() {
+        bigCircleView.setPadding(padding, padding, padding, padding);
+        bigCircleView.setBackgroundResource(R.mipmap.ic_circle_his_);
+        bigCircleView.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         });
-        detailsLayout.addView(circleView1);
-        circleView1.setBean(circleView.getBean());
+        detailsLayout.addView(bigCircleView);
+        bigCircleView.setBean(circleView.getBean());
         // This copies the tapped circle's position so the larger radius (91dp / 2) does not change
         // the overview circle.
-        PositionBean bean1 = GsonUtils.fromJson(GsonUtils.toJson(circleView.getPosition()), PositionBean.class);
-        bean1.setRadius(AutoSizeUtils.dp2px(getContext(), 91) / 2);
-        circleView1.setPosition(bean1);
-        circleView1.setOnClickListener(new OnClickListener() {
+        PositionBean bigPosition = GsonUtils.fromJson(GsonUtils.toJson(circleView.getPosition()), PositionBean.class);
+        bigPosition.setRadius(AutoSizeUtils.dp2px(getContext(), 91) / 2);
+        bigCircleView.setPosition(bigPosition);
+        bigCircleView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                hiddenDetails();
+                hideDetails();
             }
         });
         // The enlarged circle grows from the tapped circle's width to its new width around the
         // same centre.
-        showBiggerAnim(circleView1, circleView.getPosition().getWidth(), circleView1.getPosition().getWidth());
+        showBiggerAnim(bigCircleView, circleView.getPosition().getWidth(), bigCircleView.getPosition().getWidth());
 
         int startAngle = getStartAngle(circleView);
         // The arrow points at the middle of the fan. For example, with 3 bubbles and start -50 it
@@ -245,15 +245,15 @@ public class CircleLayout extends FrameLayout {
         boolean isRightFlow = false;
         for (int i = 0; i < detailsLayout.getChildCount(); i++) {
             if (detailsLayout.getChildAt(i) instanceof Circle2View) {
-                Circle2View childAt = (Circle2View) detailsLayout.getChildAt(i);
-                childAt.setVisibility(VISIBLE);
+                Circle2View bubble = (Circle2View) detailsLayout.getChildAt(i);
+                bubble.setVisibility(VISIBLE);
                 int[] location = new int[2];
-                childAt.getLocationInWindow(location);
-                int v = location[0] + childAt.getMeasuredWidth();
-                Log.i(TAG, i + "_notifyDetailsViews_0: " + v);
+                bubble.getLocationInWindow(location);
+                int right = location[0] + bubble.getMeasuredWidth();
+                Log.i(TAG, i + "_notifyDetailsViews_0: " + right);
                 Log.i(TAG, i + "_notifyDetailsViews_1: " + location[0]);
-                Log.i(TAG, i + "_notifyDetailsViews_2: " + childAt.getMeasuredWidth());
-                if (v > screenWidth)
+                Log.i(TAG, i + "_notifyDetailsViews_2: " + bubble.getMeasuredWidth());
+                if (right > screenWidth)
                     isRightFlow = true;
             }
         }
@@ -282,17 +282,17 @@ public class CircleLayout extends FrameLayout {
                 // circle.
                 int padding = (int) (getResources().getDimension(R.dimen.dp_3) * lineCount);
                 view.setPadding(padding, padding, padding, padding);
-                int NewradiusNormal = view.getMeasuredWidth() / 2 + padding;
+                int radius = view.getMeasuredWidth() / 2 + padding;
                 // The bubble centre sits 60dp beyond the bubble's own radius from the parent
                 // centre. The angle runs clockwise from the positive x axis because screen y grows
                 // downward.
-                int NewradiusOut = AutoSizeUtils.dp2px(getContext(), 60.0f) + NewradiusNormal;
+                int distance = AutoSizeUtils.dp2px(getContext(), 60.0f) + radius;
                 // This uses 3.14 as an approximation of pi, so the angles are slightly off; for
                 // example, 180 degrees comes out at about 179.9.
                 double radians = angle * 3.14 / 180.0;
-                int x = (int) (bean.getX() + NewradiusOut * Math.cos(radians));
-                int y = (int) (bean.getY() + NewradiusOut * Math.sin(radians));
-                view.setPosition(new PositionBean(x, y, NewradiusNormal));
+                int x = (int) (bean.getX() + distance * Math.cos(radians));
+                int y = (int) (bean.getY() + distance * Math.sin(radians));
+                view.setPosition(new PositionBean(x, y, radius));
             }
         });
     }
@@ -303,14 +303,14 @@ public class CircleLayout extends FrameLayout {
         int x = point[0];
         // This is the space from the circle's bottom to the bottom of this layout. When it is
         // under 200px, the fan starts higher so it stays on screen.
-        int yTop = this.height - circleView.getBottom();
+        int spaceBelow = this.height - circleView.getBottom();
 
         int startAngle = angleStartNormal;
         // Circles in the right 45% of the screen fan out leftward, starting at -200 degrees.
         if (x > screenWidth * 0.55f) {
             startAngle = angleStartRight;
-        } else if (yTop < 200) {
-            startAngle = angleStart_LeftBottom;
+        } else if (spaceBelow < 200) {
+            startAngle = angleStartLeftBottom;
         }
         return startAngle;
     }
@@ -326,12 +326,12 @@ public class CircleLayout extends FrameLayout {
         }
         // The arrow sits 53dp from the circle centre along the middle angle. It is 24dp square,
         // built from a 12dp radius.
-        int n = AutoSizeUtils.dp2px(getContext(), 53f);
-        int ta = AutoSizeUtils.dp2px(getContext(), 12f);
-        double t = angle * 3.14 / 180.0;
-        int x = (int) (bean.getX() + n * Math.cos(t));
-        int y = (int) (bean.getY() + n * Math.sin(t));
-        PositionBean bean1 = new PositionBean(x, y, ta);
+        int distance = AutoSizeUtils.dp2px(getContext(), 53f);
+        int radius = AutoSizeUtils.dp2px(getContext(), 12f);
+        double radians = angle * 3.14 / 180.0;
+        int x = (int) (bean.getX() + distance * Math.cos(radians));
+        int y = (int) (bean.getY() + distance * Math.sin(radians));
+        PositionBean arrowPosition = new PositionBean(x, y, radius);
 
 
         if (isNew) {
@@ -341,10 +341,10 @@ public class CircleLayout extends FrameLayout {
         }
         if (getLayoutParams() instanceof MarginLayoutParams) {
             MarginLayoutParams param = (MarginLayoutParams) ivArrow.getLayoutParams();
-            param.width = bean1.getWidth();
-            param.height = bean1.getHeight();
-            param.leftMargin = bean1.getLeft();
-            param.topMargin = bean1.getTop();
+            param.width = arrowPosition.getWidth();
+            param.height = arrowPosition.getHeight();
+            param.leftMargin = arrowPosition.getLeft();
+            param.topMargin = arrowPosition.getTop();
             ivArrow.setLayoutParams(param);
         }
         // The arrow is rotated by 90 degrees plus the angle, so the image points outward along the
@@ -355,7 +355,7 @@ public class CircleLayout extends FrameLayout {
     /**
      * 关闭详情
      */
-    private void hiddenDetails() {
+    private void hideDetails() {
         circleLayout.setVisibility(VISIBLE);
         detailsLayout.setVisibility(GONE);
         if (onStateListener != null) {
@@ -367,20 +367,20 @@ public class CircleLayout extends FrameLayout {
     /**
      * 放大动画
      */
-    private void showBiggerAnim(CircleView circleView, int st, int sh) {
+    private void showBiggerAnim(CircleView circleView, int startWidth, int endWidth) {
         PositionBean bean = circleView.getPosition();
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(st, sh);
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(startWidth, endWidth);
         valueAnimator.setDuration(500);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float del = (float) animation.getAnimatedValue();
+                float size = (float) animation.getAnimatedValue();
                 MarginLayoutParams param = (MarginLayoutParams) circleView.getLayoutParams();
                 // Each frame keeps the circle centred on its position by offsetting the margins by
                 // half the current size.
-                param.width = param.height = (int) del;
-                param.topMargin = (int) (bean.getY() - del / 2);
-                param.leftMargin = (int) (bean.getX() - del / 2);
+                param.width = param.height = (int) size;
+                param.topMargin = (int) (bean.getY() - size / 2);
+                param.leftMargin = (int) (bean.getX() - size / 2);
                 circleView.setLayoutParams(param);
             }
         });
