@@ -35,7 +35,7 @@ public class CircleFragment extends NormalFragment<FragmentCircleLayoutBinding>{
         super.onResume();
         // Re-publishes the layout's current details state on resume, flagged false, so the shared
         // view model reflects this page when it becomes visible again.
-        boolean show = binding.circleLayout.onShowDetails();
+        boolean show = binding.circleLayout.isShowingDetails();
         historyViewModel.showDetails.setValue(new ShowDetailsBean(show, false));
     }
 
@@ -51,7 +51,7 @@ public class CircleFragment extends NormalFragment<FragmentCircleLayoutBinding>{
 
         binding.circleLayout.setOnStateListener(new OnStateListener() {
             @Override
-            public void isDetails(boolean show) {
+            public void onDetailsChanged(boolean show) {
                 // Posted so the LiveData write happens on the main thread after the layout
                 // finishes its current pass.
                 binding.circleLayout.post(new Runnable() {

@@ -5,5 +5,5 @@ package com.dralelor.literatureMap.ui.history.inter;
  */
 public interface  OnStateListener {
 
-    void isDetails(boolean b);
+    void onDetailsChanged(boolean showing);
 }

@@ -359,7 +359,7 @@ public class CircleLayout extends FrameLayout {
         circleLayout.setVisibility(VISIBLE);
         detailsLayout.setVisibility(GONE);
         if (onStateListener != null) {
-            onStateListener.isDetails(false);
+            onStateListener.onDetailsChanged(false);
         }
 
     }
@@ -417,11 +417,11 @@ public class CircleLayout extends FrameLayout {
             }
         });
         if (onStateListener != null) {
-            onStateListener.isDetails(true);
+            onStateListener.onDetailsChanged(true);
         }
     }
 
-    public boolean onShowDetails() {
+    public boolean isShowingDetails() {
         return detailsLayout.getVisibility() == VISIBLE;
     }
 
