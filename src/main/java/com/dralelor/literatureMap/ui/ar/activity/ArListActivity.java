@@ -68,15 +68,15 @@ public class ArListActivity extends RecyclerViewActivity<ActivityArListBinding> 
         // null key.
         viewModel.key.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                getShuJiTuiJian(s);
+            public void onChanged(String key) {
+                getArList(key);
             }
         });
     }
 
     @Override
     protected void initData() {
-        getShuJiTuiJian(null);
+        getArList(null);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ArListActivity extends RecyclerViewActivity<ActivityArListBinding> 
      *
      * @param key 搜索的关键字
      */
-    public void getShuJiTuiJian(String key) {
+    public void getArList(String key) {
         ApiService apiService = RetrofitManager.getInstance().create(ApiService.class);
         // Page 1 with size 9999 fetches everything in one request. Every call adds a new observer
         // tied to the lifecycle owner, so earlier searches can still deliver results.
