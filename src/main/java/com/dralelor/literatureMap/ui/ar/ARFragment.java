@@ -63,9 +63,9 @@ public class ARFragment extends TitleFragment<FragmentArBinding> {
                 Log.i(TAG, "initView: no permission!");
                 return;
             }
-            getUiViewModel().startActivityForResult(ArListActivity.class, null, listener -> {
-                if (listener.isSuccess()) {
-                    Intent intent = listener.getData();
+            getUiViewModel().startActivityForResult(ArListActivity.class, null, result -> {
+                if (result.isSuccess()) {
+                    Intent intent = result.getData();
                     // A result without "id" (the scan button in ARActivity) changes nothing; with
                     // it, the chosen spot's id is pushed to the shared view model.
                     if (intent != null && intent.hasExtra("id")) {

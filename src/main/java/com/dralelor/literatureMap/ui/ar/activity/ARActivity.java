@@ -171,15 +171,15 @@ public class ARActivity extends TitleActivity<ActivityArBinding> {
                 }
                 byte[] buffer = Base64.decode(value, Base64.DEFAULT);
                 final Bitmap bitmapWeb = BitmapFactory.decodeByteArray(buffer, 0, buffer.length);
-                BitmapUtils.compoundBitmapAndSave(bitmapCam, bitmapWeb, listener -> {
+                BitmapUtils.compoundBitmapAndSave(bitmapCam, bitmapWeb, result -> {
                     // Cleared before the result toast so a new capture can start; the callback may
                     // run off the main thread, hence doTaskMain.
                     isSnapping.set(false);
                     ThreadUtils.getInstance().doTaskMain(() -> {
-                        if (listener.isSuccess()) {
-                            ToastUtils.show(listener.getData());
+                        if (result.isSuccess()) {
+                            ToastUtils.show(result.getData());
                         } else {
-                            ToastUtils.show(listener.getMsg());
+                            ToastUtils.show(result.getMsg());
                         }
                     });
                 });

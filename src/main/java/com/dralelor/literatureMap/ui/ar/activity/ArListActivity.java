@@ -103,10 +103,10 @@ public class ArListActivity extends RecyclerViewActivity<ActivityArListBinding> 
                         intent.putExtra(ARActivity.INTENT_URL, bean);
                         // Any OK result from ARActivity, with or without a spot id, closes this
                         // list and forwards the same data.
-                        getUiViewModel().startActivityForResult(ARActivity.class, intent, listener -> {
-                            if (listener.isSuccess()) {
+                        getUiViewModel().startActivityForResult(ARActivity.class, intent, result -> {
+                            if (result.isSuccess()) {
                                 //用于打点到经典中并自动跳转
-                                setResult(RESULT_OK, listener.getData());
+                                setResult(RESULT_OK, result.getData());
                                 finish();
                             }
                         });

@@ -69,13 +69,13 @@ public class CameraXManager {
             Log.i(TAG, "startCamera: hasInit");
             return;
         }
-        ListenableFuture<ProcessCameraProvider> instance = ProcessCameraProvider.getInstance(context);
+        ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(context);
 
         // The listener runs on the main executor, so cameraProvider and the bind are only touched
         // from the main thread. Failures are only logged and the preview stays empty.
-        instance.addListener(() -> {
+        providerFuture.addListener(() -> {
             try {
-                cameraProvider = instance.get();
+                cameraProvider = providerFuture.get();
                 bindPreview(cameraProvider);
                 Log.i(TAG, "startCamera-success ");
             } catch (ExecutionException | InterruptedException e) {
