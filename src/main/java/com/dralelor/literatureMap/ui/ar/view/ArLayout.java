@@ -23,7 +23,7 @@ public class ArLayout extends FrameLayout {
     private float mRadius, mRx, mRy;
     private int mBackgroundColor;
 
-    int weight;
+    int width;
     int height;
     private Bitmap mEraserBitmap;
 
@@ -90,24 +90,24 @@ public class ArLayout extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         height = getMeasuredHeight();
-        weight = getMeasuredWidth();
+        width = getMeasuredWidth();
 
         //没有指定圆心，就让圆心居中
-        mRx = (mRx == 0) ? (weight / 2) : (mRx);
+        mRx = (mRx == 0) ? (width / 2) : (mRx);
         mRy = (mRy == 0) ? (height / 2) : (mRy);
 
         // A zero size would make createBitmap throw, so the bitmap is skipped until there is a
         // real size.
-        if (weight == 0 || height == 0) {
+        if (width == 0 || height == 0) {
             return;
         }
 
 
         // A new full-size ARGB bitmap is allocated on every measure pass.
-        mEraserBitmap = Bitmap.createBitmap(weight, height, Bitmap.Config.ARGB_8888);
+        mEraserBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         mEraserCanvas = new Canvas(mEraserBitmap);
 
-        Log.i(TAG, "onMeasure-weight: " + weight);
+        Log.i(TAG, "onMeasure-width: " + width);
         Log.i(TAG, "onMeasure-height: " + height);
     }
 
