@@ -78,7 +78,7 @@ public class PositionFragmentTest {
         map = ((SupportMapFragment) fragment.getChildFragmentManager().findFragmentById(R.id.map)).getMap();
     }
 
-    /** J22: the scale sets the zoom, the first category's spots become markers, the panel filters, zooming rebuilds. */
+    /** The scale sets the zoom, the first category's spots become markers, the panel filters, zooming rebuilds. */
     @Test
     public void showsSpotsByCategory() {
         openMap();
@@ -131,7 +131,7 @@ public class PositionFragmentTest {
         assertEquals("[1, 2, 3, 5, 6]", markers());
     }
 
-    /** J23: each key asks for spots, an empty key clears, a result is the only marker and the camera goes to it. */
+    /** Each key asks for spots, an empty key clears, a result is the only marker and the camera goes to it. */
     @Test
     public void searchesSpots() {
         openMap();
@@ -154,7 +154,7 @@ public class PositionFragmentTest {
         assertEquals(118.7990, map.getCameraPosition().target.longitude, 1e-9);
     }
 
-    /** J24: with no fix the locate button leaves the camera; with the stand-in's fix it moves the camera there. */
+    /** With no fix the locate button leaves the camera; with the stand-in's fix it moves the camera there. */
     @Test
     public void locatesMe() {
         openMap();
@@ -173,7 +173,7 @@ public class PositionFragmentTest {
         }
     }
 
-    /** J25: the routes list, a route's time, spot count, spots and line on the map, and a spot opening the popup. */
+    /** The routes list, a route's time, spot count, spots and line on the map, and a spot opening the popup. */
     @Test
     public void showsRoutes() throws Exception {
         openMap();
@@ -206,7 +206,7 @@ public class PositionFragmentTest {
         assertEquals(32.0812, map.getCameraPosition().target.latitude, 1e-9);
     }
 
-    /** J26: the spot popup from a marker and a cross-tab jump, its writers, favourite, messages, check-in and buttons. */
+    /** The spot popup from a marker and a cross-tab jump, its writers, favourite, messages, check-in and buttons. */
     @Test
     public void showsTheSpotPopup() throws Exception {
         int uid = AppTestSupport.loginAs("13800140001", "secret").getId();

@@ -35,7 +35,7 @@ public class HotLineActivityTest {
         AppTestSupport.startBackend();
     }
 
-    /** J29: dragging the answer button plays the writer's audio; hanging up closes the line. */
+    /** Dragging the answer button plays the writer's audio; hanging up closes the line. */
     @Test
     public void answersAndHangsUp() {
         JingDian2Bean spot = await(api().getJingDian(1, 0)).getData();

@@ -36,7 +36,7 @@ public class InfoDetailsActivityTest {
         AppTestSupport.startBackend();
     }
 
-    /** J27: the spot and its writers; share goes to the Umeng stand-in, "to map" opens the web page or the installed map app, a writer is returned. */
+    /** The spot and its writers; share goes to the Umeng stand-in, "to map" opens the web page or the installed map app, a writer is returned. */
     @Test
     public void showsTheSpotSharesItAndReturnsAWriter() throws Exception {
         JingDianBean spot = new JingDianBean(await(api().getJingDian(1, 0)).getData());

@@ -33,7 +33,7 @@ public class ThreeDActivityTest {
         AppTestSupport.startBackend();
     }
 
-    /** J28: the spot's video with its poster; it starts by itself only with the setting on and Wi-Fi present. */
+    /** The spot's video with its poster; it starts by itself only with the setting on and Wi-Fi present. */
     @Test
     public void playsTheSpotsVideo() {
         JingDian2Bean spot = await(api().getJingDian(1, 0)).getData();
