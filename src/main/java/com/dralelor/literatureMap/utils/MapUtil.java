@@ -101,8 +101,8 @@ public class MapUtil {
                 .append("&dev=").append(0)
                 .append("&t=").append(0)
                 .toString();
-        Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setPackage("com.autonavi.minimap");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setPackage(PN_GAODE_MAP);
         intent.setData(Uri.parse(data));
         context.startActivity(intent);
     }
@@ -131,8 +131,8 @@ public class MapUtil {
                 .append("&to=").append(Uri.encode(destName))
                 .append("&tocoord=").append(destLat).append(",").append(destLon)
                 .toString();
-        Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setPackage("com.tencent.map");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setPackage(PN_TENCENT_MAP);
         intent.setData(Uri.parse(data));
         context.startActivity(intent);
     }
@@ -159,8 +159,8 @@ public class MapUtil {
 
         }
         String data = builder.append("&destination=latlng:").append(dLat).append(",").append(dLon).append("|name:").append(Uri.encode(destName)).toString();
-        Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setPackage("com.baidu.BaiduMap");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setPackage(PN_BAIDU_MAP);
         intent.setData(Uri.parse(data));
         context.startActivity(intent);
     }
@@ -172,8 +172,8 @@ public class MapUtil {
     }
 
     public static void openTencentMapApp(Context context, String url) {
-        Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setPackage("com.tencent.map");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setPackage(PN_TENCENT_MAP);
         intent.setData(Uri.parse(url));
         context.startActivity(intent);
     }
