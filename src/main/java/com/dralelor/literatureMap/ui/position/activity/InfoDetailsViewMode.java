@@ -9,6 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.GuanLianRenWu;
 import com.dralelor.literatureMap.bean.JingDianBean;
@@ -38,7 +39,7 @@ public class InfoDetailsViewMode extends ViewModel {
 
     public ItemBinder peopleItemBinder() {
         // Tapping a person closes the page with result -1 and returns that person under "bean".
-        return new NormalItemBinder<GuanLianRenWu>(5, R.layout.item_info_details_people) {
+        return new NormalItemBinder<GuanLianRenWu>(BR.item, R.layout.item_info_details_people) {
 
             @Override
             public View.OnClickListener bindOnClick(ViewDataBinding binding, GuanLianRenWu bean, int position) {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.MyApp;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.JingDianFenLeiBean;
@@ -282,11 +283,10 @@ public class ChooseTypeLayout extends LinearLayout implements View.OnClickListen
 
         @Override
         protected void onBindItem(ItemChooseTypeBinding binding, JingDianFenLeiBean date, int position) {
-            // data binding variable ids
-            binding.setVariable(5, date);
+            binding.setVariable(BR.item, date);
             // The selected category is bound to every row so each row can compare it with its own
             // item.
-            binding.setVariable(2, chooseBean);
+            binding.setVariable(BR.choose, chooseBean);
         }
 
         @Override
@@ -303,7 +303,7 @@ public class ChooseTypeLayout extends LinearLayout implements View.OnClickListen
 
         @Override
         protected void onBindItem(ItemChooseTypeBinding binding, JingDianFenLeiBean date, int position) {
-            binding.setVariable(5, date);
+            binding.setVariable(BR.item, date);
         }
 
         @Override
