@@ -1,5 +1,6 @@
 package com.dralelor.literatureMap.ui.position.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -38,7 +39,7 @@ public class InfoDetailsViewMode extends ViewModel {
     }
 
     public ItemBinder peopleItemBinder() {
-        // Tapping a person closes the page with result -1 and returns that person under "bean".
+        // Tapping a person closes the page with RESULT_OK and returns that person under "bean".
         return new NormalItemBinder<GuanLianRenWu>(BR.item, R.layout.item_info_details_people) {
 
             @Override
@@ -47,7 +48,7 @@ public class InfoDetailsViewMode extends ViewModel {
                     @Override
                     public void onClick(View v) {
                         Log.i("TAG", "onClick: " + bean.toString());
-                        uiViewModel.finish(-1, new Intent().putExtra("bean", bean));
+                        uiViewModel.finish(Activity.RESULT_OK, new Intent().putExtra("bean", bean));
                     }
                 };
             }
