@@ -25,11 +25,9 @@ import yin.style.base.widget.TitleLayout;
 
 /**
  * 文学热线
+ * Plays the audio clip of one related person while its avatar spins.
  */
 public class HotLineActivity extends TitleActivity<ActivityHotLineBinding> {
-    /**
-     * Plays the audio clip of one related person while its avatar spins.
-     */
     HotLineViewModel viewModel;
     Animation rotateAnimation;
     String yinPin;
@@ -113,9 +111,9 @@ public class HotLineActivity extends TitleActivity<ActivityHotLineBinding> {
         }
 
         rotateAnimation.setFillAfter(true);
-        // One full turn every 5 seconds, repeating without end (-1) at a constant speed.
+        // One full turn every 5 seconds, repeating without end at a constant speed.
         rotateAnimation.setDuration(5 * 1000);
-        rotateAnimation.setRepeatCount(-1);
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         LinearInterpolator interpolator = new LinearInterpolator();
         rotateAnimation.setInterpolator(interpolator);
         view.startAnimation(rotateAnimation);
