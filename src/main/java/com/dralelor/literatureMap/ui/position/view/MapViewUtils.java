@@ -62,7 +62,7 @@ public class MapViewUtils implements LifecycleObserver, LocationSource, TencentL
     private List<Marker> markerList = new ArrayList<>();
 
     private HttpResponseScale scaleBean;
-    private float defaultZoom = 14;
+    private float defaultZoom = Constant.LATLNG_MAP_ZOOM;
     float lastZoom;
 
     private OnZoomListener onZoomListener;
@@ -284,7 +284,7 @@ public class MapViewUtils implements LifecycleObserver, LocationSource, TencentL
     }
 
     private Marker addMarker(double latitude, double longitude, String markName, JingDianBean bean, BitmapDescriptor bitmapDescriptor) {
-        LatLng latLng = new com.tencent.tencentmap.mapsdk.maps.model.LatLng(latitude, longitude);
+        LatLng latLng = new LatLng(latitude, longitude);
         MarkerOptions markerOptions = new MarkerOptions(latLng).icon(bitmapDescriptor);
 
         if (null != markName) markerOptions.title(markName);
@@ -391,9 +391,9 @@ public class MapViewUtils implements LifecycleObserver, LocationSource, TencentL
     }
 
     //启动定位，在定位回调接口onLocChanged被调用
-    public void activate(OnLocationChangedListener listerner) {
+    public void activate(OnLocationChangedListener listener) {
         //激活你的定位服务程序，即调用SDK中的requestLocationUpdates()方法来开始获取定位数据
-        this.locationChangedListener = listerner;
+        this.locationChangedListener = listener;
         // Passing Looper.myLooper() delivers the location callbacks on the calling thread's
         // looper, so this method must run on a thread that has one.
         int error = locationManager.requestLocationUpdates(locationRequest, this, Looper.myLooper());
@@ -497,15 +497,15 @@ public class MapViewUtils implements LifecycleObserver, LocationSource, TencentL
         PolylineOptions polylineOptions = new PolylineOptions().addAll(latLngList)
                 .lineCap(true);
 
-        List<Integer> endList = new ArrayList<>();
+        List<Integer> pattern = new ArrayList<>();
         // The pattern [10, 10] gives a dashed line with equal dash and gap lengths.
-        endList.add(10);
-        endList.add(10);
+        pattern.add(10);
+        pattern.add(10);
 
         polylineOptions.lineType(1)
                 .width(5)
                 .color(mContext.getResources().getColor(R.color.text_grey))
-                .pattern(endList);
+                .pattern(pattern);
 
         return polylineOptions;
     }
