@@ -111,9 +111,8 @@ public class HotLineLayout extends FrameLayout {
                     if (left < 0) {
                         left = 0;
                     }
-                    float maxLeft = maxTran;
-                    if (left > maxLeft) {
-                        left = maxLeft;
+                    if (left > maxTran) {
+                        left = maxTran;
                     }
                     viewLeft.setTranslationX(left);
                 }
@@ -124,9 +123,8 @@ public class HotLineLayout extends FrameLayout {
                     if (right > 0) {
                         right = 0;
                     }
-                    float maxRight = maxTran;
-                    if (right < -maxRight) {
-                        right = -maxRight;
+                    if (right < -maxTran) {
+                        right = -maxTran;
                     }
                     viewRight.setTranslationX(right);
                 }
@@ -202,22 +200,22 @@ public class HotLineLayout extends FrameLayout {
 
     private void cancelAnim(View view) {
         // Springs the view back from where it is to 0 over 400 ms, with no callback.
-        ValueAnimator objectAnimator = ValueAnimator.ofFloat(view.getTranslationX(), 0);
-        objectAnimator.setDuration(400);
-        objectAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator animator = ValueAnimator.ofFloat(view.getTranslationX(), 0);
+        animator.setDuration(400);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float data = (float) animation.getAnimatedValue();
                 view.setTranslationX(data);
             }
         });
-        objectAnimator.start();
+        animator.start();
     }
 
     private void startAnimator(View view, float start, float end, Action0 callback) {
-        ValueAnimator objectAnimator = ValueAnimator.ofFloat(start, end);
-        objectAnimator.setDuration(400);
-        objectAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator animator = ValueAnimator.ofFloat(start, end);
+        animator.setDuration(400);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float data = (float) animation.getAnimatedValue();
@@ -228,7 +226,7 @@ public class HotLineLayout extends FrameLayout {
                 }
             }
         });
-        objectAnimator.start();
+        animator.start();
 
     }
 
