@@ -29,8 +29,7 @@ public class SafeLatLng {
         }
         try {
             // getJingdu() is passed as the first LatLng argument and getWeidu() as the second.
-            LatLng lng = new LatLng(Double.valueOf(jingDianBean.getJingdu()), Double.valueOf(jingDianBean.getWeidu()));
-            return lng;
+            return new LatLng(Double.valueOf(jingDianBean.getJingdu()), Double.valueOf(jingDianBean.getWeidu()));
         } catch (Exception e) {
             Log.e(TAG, "getLatLg: Exception: " + e.getMessage());
             return null;
@@ -54,8 +53,7 @@ public class SafeLatLng {
             return null;
         }
         try {
-            LatLng lng = new LatLng(Double.valueOf(jingDianBean.getJingdu()), Double.valueOf(jingDianBean.getWeidu()));
-            return lng;
+            return new LatLng(Double.valueOf(jingDianBean.getJingdu()), Double.valueOf(jingDianBean.getWeidu()));
         } catch (Exception e) {
             Log.e(TAG, "getLatLg: Exception: " + e.getMessage());
             return null;
