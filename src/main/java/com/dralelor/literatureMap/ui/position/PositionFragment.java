@@ -155,7 +155,7 @@ public class PositionFragment extends TitleFragment<FragmentPositionBinding> {
 
             @Override
             public void onOpenChild(JingDianDataBean bean) {
-                LatLng latLng = SafeLatLng.getLatLg(bean);
+                LatLng latLng = SafeLatLng.getLatLng(bean);
                 if (latLng == null) {
                     return;
                 }
@@ -207,7 +207,7 @@ public class PositionFragment extends TitleFragment<FragmentPositionBinding> {
                 try {
                     closeKeyboard();
                     layout.hiddenResult();
-                    LatLng latLng = SafeLatLng.getLatLg(jingDianBean);
+                    LatLng latLng = SafeLatLng.getLatLng(jingDianBean);
                     if (latLng == null) {
                         return;
                     }
@@ -313,7 +313,7 @@ public class PositionFragment extends TitleFragment<FragmentPositionBinding> {
                     // Any failure in this block, such as null data, is caught and reported to the
                     // user with a toast.
                     JingDianBean jdb = result.getData();
-                    LatLng latLng = SafeLatLng.getLatLg(jdb);
+                    LatLng latLng = SafeLatLng.getLatLng(jdb);
                     if (latLng == null) {
                         return;
                     }

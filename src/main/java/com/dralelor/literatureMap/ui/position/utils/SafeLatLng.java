@@ -14,24 +14,24 @@ public class SafeLatLng {
      * Returns null instead of throwing when the bean, either coordinate string, or parsing fails,
      * so callers must null-check.
      */
-    public static LatLng getLatLg(JingDianBean jingDianBean) {
+    public static LatLng getLatLng(JingDianBean jingDianBean) {
         if (jingDianBean == null) {
-            Log.w(TAG, "getLatLg: bean is null！");
+            Log.w(TAG, "getLatLng: bean is null！");
             return null;
         }
         if (TextUtils.isEmpty(jingDianBean.getJingdu())) {
-            Log.w(TAG, "getLatLg: jingdu is null！" + jingDianBean.getTitle());
+            Log.w(TAG, "getLatLng: jingdu is null！" + jingDianBean.getTitle());
             return null;
         }
         if (TextUtils.isEmpty(jingDianBean.getWeidu())) {
-            Log.w(TAG, "getLatLg: weidu is null！" + jingDianBean.getTitle());
+            Log.w(TAG, "getLatLng: weidu is null！" + jingDianBean.getTitle());
             return null;
         }
         try {
             // getJingdu() is passed as the first LatLng argument and getWeidu() as the second.
             return new LatLng(Double.valueOf(jingDianBean.getJingdu()), Double.valueOf(jingDianBean.getWeidu()));
         } catch (Exception e) {
-            Log.e(TAG, "getLatLg: Exception: " + e.getMessage());
+            Log.e(TAG, "getLatLng: Exception: " + e.getMessage());
             return null;
         }
     }
@@ -39,23 +39,23 @@ public class SafeLatLng {
     /**
      * Same rules as the JingDianBean overload, applied to JingDianDataBean.
      */
-    public static LatLng getLatLg(JingDianDataBean jingDianBean) {
+    public static LatLng getLatLng(JingDianDataBean jingDianBean) {
         if (jingDianBean == null) {
-            Log.w(TAG, "getLatLg: bean is null！");
+            Log.w(TAG, "getLatLng: bean is null！");
             return null;
         }
         if (TextUtils.isEmpty(jingDianBean.getJingdu())) {
-            Log.w(TAG, "getLatLg: jingdu is null！" + jingDianBean.getTitle());
+            Log.w(TAG, "getLatLng: jingdu is null！" + jingDianBean.getTitle());
             return null;
         }
         if (TextUtils.isEmpty(jingDianBean.getWeidu())) {
-            Log.w(TAG, "getLatLg: weidu is null！" + jingDianBean.getTitle());
+            Log.w(TAG, "getLatLng: weidu is null！" + jingDianBean.getTitle());
             return null;
         }
         try {
             return new LatLng(Double.valueOf(jingDianBean.getJingdu()), Double.valueOf(jingDianBean.getWeidu()));
         } catch (Exception e) {
-            Log.e(TAG, "getLatLg: Exception: " + e.getMessage());
+            Log.e(TAG, "getLatLng: Exception: " + e.getMessage());
             return null;
         }
     }

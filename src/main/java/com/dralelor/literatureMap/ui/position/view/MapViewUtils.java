@@ -154,7 +154,7 @@ public class MapViewUtils implements LifecycleObserver, LocationSource, TencentL
             // markerList.
             Marker marker = null;
             JingDianBean jingDianBean = jingDianBeanList.get(i);
-            LatLng latLg = SafeLatLng.getLatLg(jingDianBean);
+            LatLng latLg = SafeLatLng.getLatLng(jingDianBean);
             if (latLg == null) continue;
 
             //遍历景点
@@ -241,7 +241,7 @@ public class MapViewUtils implements LifecycleObserver, LocationSource, TencentL
             }
 
             JingDianBean jingDianBean = jingDianBeanList.get(i);
-            LatLng latLg = SafeLatLng.getLatLg(jingDianBean);
+            LatLng latLg = SafeLatLng.getLatLng(jingDianBean);
             if (latLg == null) continue;
 
             Marker marker = null;
@@ -518,7 +518,7 @@ public class MapViewUtils implements LifecycleObserver, LocationSource, TencentL
         // Entries without a coordinate are skipped, so the line joins only the points that have
         // one, in list order.
         for (int i = 0; i < jingDianDataBeanList.size(); i++) {
-            LatLng latLg = SafeLatLng.getLatLg(jingDianDataBeanList.get(i));
+            LatLng latLg = SafeLatLng.getLatLng(jingDianDataBeanList.get(i));
             if (latLg == null) continue;
             latLngList.add(latLg);
         }
