@@ -49,7 +49,7 @@ public class ChooseTypeLayout extends LinearLayout implements View.OnClickListen
     /**
      * Position of the top-level row whose children are shown, or -1 when none is expanded.
      */
-    private int explainPos = -1;
+    private int expandPos = -1;
 
     private ImageView ivTypeOpen;
     private View btOpen;
@@ -112,19 +112,19 @@ public class ChooseTypeLayout extends LinearLayout implements View.OnClickListen
                 listDetails.clear();
                 listDetails.addAll(date.getChildrendata());
                 adapterDetails.notifyDataSetChanged();
-                if (explainPos != position) {
+                if (expandPos != position) {
                     //打开二级分类
                     chooseBean = date;
-                    explainPos = position;
+                    expandPos = position;
                     showTwoAnimation(position);
                 } else {
                     //闭合二级分类列表
                     if (showState == SHOW_STATE_ONE) {
                         chooseBean = date;
-                        explainPos = position;
+                        expandPos = position;
                         showTwoAnimation(position);
                     } else {
-                        explainPos = -1;
+                        expandPos = -1;
                         backOneAnimation();
                     }
                 }

@@ -121,7 +121,7 @@ public class RouteLineLayout extends LinearLayout implements View.OnClickListene
         // instead of being replaced; no group of it starts expanded.
         xianLuList.clear();
         xianLuList.addAll(list);
-        adapter.setExplainPos(-1);
+        adapter.setExpandPos(-1);
         adapter.notifyDataSetChanged();
 
         // Observers hear onShow only after the list is reset and the panel is visible, so a height
@@ -285,7 +285,7 @@ public class RouteLineLayout extends LinearLayout implements View.OnClickListene
         /**
          * -1 means no group is expanded. At most one group is expanded at a time.
          */
-        int explainPos=-1;
+        int expandPos=-1;
 
 
         public RouteAdapter(List<XianLuBean> list) {
@@ -299,9 +299,9 @@ public class RouteLineLayout extends LinearLayout implements View.OnClickListene
 
         @Override
         protected void onBindItem(ItemRouteGroupBinding binding, XianLuBean xianLuGroup, int position) {
-            binding.llGroup.setSelected(explainPos==position);
-            binding.rvItem.setVisibility(explainPos==position?View.VISIBLE:View.GONE);
-            binding.vSpace.setVisibility(explainPos==position?View.GONE:View.VISIBLE);
+            binding.llGroup.setSelected(expandPos==position);
+            binding.rvItem.setVisibility(expandPos==position?View.VISIBLE:View.GONE);
+            binding.vSpace.setVisibility(expandPos==position?View.GONE:View.VISIBLE);
 
             binding.tvTitle.setText(xianLuGroup.getTitle());
             binding.tvFlag.setText(xianLuGroup.getXianlushu());
@@ -312,15 +312,15 @@ public class RouteLineLayout extends LinearLayout implements View.OnClickListene
                     // Tapping the expanded group collapses it, and tapping any other group
                     // switches to it. The open flag is read after the toggle, so it is true only
                     // when this group is now expanded.
-                    explainPos=explainPos==position?-1:position;
+                    expandPos=expandPos==position?-1:position;
                     adapter.notifyDataSetChanged();
-                    if(onRouteListener!=null ) onRouteListener.onOpenGroup(xianLuGroup,explainPos==position);
+                    if(onRouteListener!=null ) onRouteListener.onOpenGroup(xianLuGroup,expandPos==position);
                 }
             });
 
             // Only the expanded group builds a child adapter. A new one is made on every bind, and
             // the children keep the group title for the details header.
-            if(explainPos==position){
+            if(expandPos==position){
                 binding.rvItem.setLayoutManager(LayoutMangerFactory.getVertical());
 
                 binding.rvItem.setAdapter(new NormalAdapter<XianLuBean.ChildrendataBean, ItemRouteChildBinding>(xianLuGroup.getChildrendata()) {
@@ -343,12 +343,12 @@ public class RouteLineLayout extends LinearLayout implements View.OnClickListene
             }
         }
 
-        public int getExplainPos() {
-            return explainPos;
+        public int getExpandPos() {
+            return expandPos;
         }
 
-        public void setExplainPos(int explainPos) {
-            this.explainPos = explainPos;
+        public void setExpandPos(int expandPos) {
+            this.expandPos = expandPos;
         }
     }
 
