@@ -96,31 +96,31 @@ public class ChooseTypeLayout extends LinearLayout implements View.OnClickListen
         rvType.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.setOnItemListener(new OnItemListener<JingDianFenLeiBean>() {
             @Override
-            public void onItemClick(int position, JingDianFenLeiBean date, View view) {
+            public void onItemClick(int position, JingDianFenLeiBean data, View view) {
                 // A category with no children is chosen directly: it is reported through
                 // onOpenItem and any open detail list is closed.
-                if (date.getChildrendata() == null || date.getChildrendata().size() == 0) {
-                    chooseBean = date;
+                if (data.getChildrendata() == null || data.getChildrendata().size() == 0) {
+                    chooseBean = data;
                     adapter.notifyDataSetChanged();
                     if (onTypeListener != null) {
-                        onTypeListener.onOpenItem(date);
+                        onTypeListener.onOpenItem(data);
                     }
                     backOneAnimation();
                     return;
                 }
                 // The detail list is refilled before deciding whether to open or close it.
                 listDetails.clear();
-                listDetails.addAll(date.getChildrendata());
+                listDetails.addAll(data.getChildrendata());
                 adapterDetails.notifyDataSetChanged();
                 if (expandPos != position) {
                     //打开二级分类
-                    chooseBean = date;
+                    chooseBean = data;
                     expandPos = position;
                     showTwoAnimation(position);
                 } else {
                     //闭合二级分类列表
                     if (showState == SHOW_STATE_ONE) {
-                        chooseBean = date;
+                        chooseBean = data;
                         expandPos = position;
                         showTwoAnimation(position);
                     } else {
@@ -140,9 +140,9 @@ public class ChooseTypeLayout extends LinearLayout implements View.OnClickListen
         rvTypeDetails.setLayoutManager(new LinearLayoutManager(getContext()));
         adapterDetails.setOnItemListener(new OnItemListener<JingDianFenLeiBean>() {
             @Override
-            public void onItemClick(int position, JingDianFenLeiBean date, View view) {
+            public void onItemClick(int position, JingDianFenLeiBean data, View view) {
                 if (onTypeListener != null) {
-                    onTypeListener.onOpenItem(date);
+                    onTypeListener.onOpenItem(data);
                 }
                 backOneAnimation();
             }
@@ -282,8 +282,8 @@ public class ChooseTypeLayout extends LinearLayout implements View.OnClickListen
         }
 
         @Override
-        protected void onBindItem(ItemChooseTypeBinding binding, JingDianFenLeiBean date, int position) {
-            binding.setVariable(BR.item, date);
+        protected void onBindItem(ItemChooseTypeBinding binding, JingDianFenLeiBean data, int position) {
+            binding.setVariable(BR.item, data);
             // The selected category is bound to every row so each row can compare it with its own
             // item.
             binding.setVariable(BR.choose, chooseBean);
@@ -302,8 +302,8 @@ public class ChooseTypeLayout extends LinearLayout implements View.OnClickListen
         }
 
         @Override
-        protected void onBindItem(ItemChooseTypeBinding binding, JingDianFenLeiBean date, int position) {
-            binding.setVariable(BR.item, date);
+        protected void onBindItem(ItemChooseTypeBinding binding, JingDianFenLeiBean data, int position) {
+            binding.setVariable(BR.item, data);
         }
 
         @Override
@@ -316,7 +316,7 @@ public class ChooseTypeLayout extends LinearLayout implements View.OnClickListen
      * Only onOpenItem is required; onShowState is optional and defaults to doing nothing.
      */
     public static abstract class OnTypeListener {
-        public abstract void onOpenItem(JingDianFenLeiBean date);
+        public abstract void onOpenItem(JingDianFenLeiBean data);
 
         public void onShowState(int showState) {
         }
