@@ -232,8 +232,8 @@ public class PositionFragment extends TitleFragment<FragmentPositionBinding> {
         //分类筛选回调
         binding.layoutType.setOnTypeListener(new ChooseTypeLayout.OnTypeListener() {
             @Override
-            public void onOpenItem(JingDianFenLeiBean fltb) {
-                viewModel.fenLeiBean = fltb;
+            public void onOpenItem(JingDianFenLeiBean fenLeiBean) {
+                viewModel.fenLeiBean = fenLeiBean;
                 // A null argument loads spots for the newly chosen category held in fenLeiBean.
                 viewModel.getJingDian(null);
             }

@@ -60,8 +60,8 @@ public class PositionViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public void setUiViewModel(UiViewModel baseViewModel) {
-        this.uiViewModel = baseViewModel;
+    public void setUiViewModel(UiViewModel uiViewModel) {
+        this.uiViewModel = uiViewModel;
     }
 
     public void setRenWuViewModel(RenWuViewModel renWuViewModel) {

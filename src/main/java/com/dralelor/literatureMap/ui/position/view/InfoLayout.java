@@ -447,7 +447,7 @@ public class InfoLayout extends FrameLayout implements View.OnClickListener {
 
         void onDismiss(View view);
 
-        void onPunchClock(View view, JingDianBean oldBean);
+        void onPunchClock(View view, JingDianBean jingDianBean);
     }
 
     class InfoMessageAdapter extends NormalAdapter<DanMuBean, ViewInfoMessageBinding> {

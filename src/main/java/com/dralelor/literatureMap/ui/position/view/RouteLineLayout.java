@@ -381,8 +381,8 @@ public class RouteLineLayout extends LinearLayout implements View.OnClickListene
      */
     public static abstract class OnRouteLineListener{
         public abstract void onShow();
-        public abstract void onOpenGroup(XianLuBean jingDian,boolean open);
-        public abstract void onOpenItem(XianLuBean.ChildrendataBean jingDian, boolean open);
+        public abstract void onOpenGroup(XianLuBean xianLu,boolean open);
+        public abstract void onOpenItem(XianLuBean.ChildrendataBean xianLuChild, boolean open);
         public abstract void onOpenChild(JingDianDataBean jingDian);
         public abstract void onDismiss(View v);
     }
