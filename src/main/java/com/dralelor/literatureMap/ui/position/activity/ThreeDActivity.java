@@ -21,7 +21,8 @@ import yin.style.base.widget.TitleLayout;
 
 /**
  * 3D坐标页面
- */public class ThreeDActivity extends TitleActivity<ActivityThreeDBinding> {
+ */
+public class ThreeDActivity extends TitleActivity<ActivityThreeDBinding> {
 
     @Override
     public void setTitleLayout(TitleLayout titleLayout) {
