@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.HotYinYueBean;
 import com.dralelor.literatureMap.bean.SyhzBannerBean;
@@ -45,15 +46,15 @@ public class SoundViewModel extends ViewModel {
     }
 
     public NormalItemBinder bannerItemBinder() {
-        return new NormalItemBinder(5, R.layout.item_banner_sound);
+        return new NormalItemBinder(BR.item, R.layout.item_banner_sound);
     }
 
     public NormalItemBinder albumItemBinder() {
-        return new NormalItemBinder(5, R.layout.item_sound_selected).bind(12, this);
+        return new NormalItemBinder(BR.item, R.layout.item_sound_selected).bind(BR.viewModel, this);
     }
 
     public NormalItemBinder hotItemBinder() {
-        return new NormalItemBinder<HotYinYueBean>(5, R.layout.item_sound_hot) {
+        return new NormalItemBinder<HotYinYueBean>(BR.item, R.layout.item_sound_hot) {
 
             @Override
             public View.OnClickListener bindOnClick(ViewDataBinding binding, HotYinYueBean bean, int position) {
@@ -64,7 +65,7 @@ public class SoundViewModel extends ViewModel {
                             .putExtra("autoStart", true));
                 };
             }
-        }.bind(12, this);
+        }.bind(BR.viewModel, this);
     }
 
     public void onClickRecommend(View view) {

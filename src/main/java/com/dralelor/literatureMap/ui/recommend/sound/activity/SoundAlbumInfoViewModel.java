@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.HttpResponseYinYue;
 import com.dralelor.literatureMap.bean.YinYueBean;
@@ -42,8 +43,7 @@ public class SoundAlbumInfoViewModel extends AndroidViewModel {
     }
 
     public NormalItemBinder itemBinder() {
-        // The first argument is the binding variable id that receives each AudioItemVo.
-        return new NormalItemBinder<AudioItemVo>(5, R.layout.item_sound_album_list) {
+        return new NormalItemBinder<AudioItemVo>(BR.item, R.layout.item_sound_album_list) {
             @Override
             public View.OnClickListener bindOnClick(ViewDataBinding binding, AudioItemVo model, int position) {
                 return new View.OnClickListener() {
@@ -59,8 +59,7 @@ public class SoundAlbumInfoViewModel extends AndroidViewModel {
 
             @Override
             public void bindExtra(ViewDataBinding binding, AudioItemVo item, int position) {
-                // Binding variable id 8 receives the row position.
-                binding.setVariable(8, position);
+                binding.setVariable(BR.pos, position);
             }
         };
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.YinYueFenLeiBean;
 import com.dralelor.literatureMap.network.ApiService;
@@ -40,7 +41,7 @@ public class SoundAlbumViewModel extends AndroidViewModel {
 
 
     public NormalItemBinder albumItemBinder() {
-        return new NormalItemBinder<AudioAlbumVo>(5, R.layout.item_sound_fav_selected2) {
+        return new NormalItemBinder<AudioAlbumVo>(BR.item, R.layout.item_sound_fav_selected2) {
 
             @Override
             public View.OnClickListener bindOnClick(ViewDataBinding binding, AudioAlbumVo model, int position) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.Constant;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.HotYinYueBean;
@@ -37,8 +38,7 @@ public class SoundFavModelView extends AndroidViewModel {
         this.uiViewModel = uiViewModel;
     }
     public NormalItemBinder hotItemBinder(){
-        // The first argument is the binding variable id that receives each HotYinYueBean.
-        return new NormalItemBinder<HotYinYueBean>(5, R.layout.item_sound_hot) {
+        return new NormalItemBinder<HotYinYueBean>(BR.item, R.layout.item_sound_hot) {
 
             @Override
             public View.OnClickListener bindOnClick(ViewDataBinding binding, HotYinYueBean bean, int position) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.bean.HotYinYueBean;
 import com.dralelor.literatureMap.bean.YinYueFenLeiBean;
@@ -43,8 +44,7 @@ public class SoundRecModelView extends AndroidViewModel {
     }
 
     public NormalItemBinder albumItemBinder() {
-        // 5: data-binding variable id of the item
-        return new NormalItemBinder<AudioAlbumVo>(5, R.layout.item_sound_fav_selected) {
+        return new NormalItemBinder<AudioAlbumVo>(BR.item, R.layout.item_sound_fav_selected) {
             @Override
             public View.OnClickListener bindOnClick(ViewDataBinding binding, AudioAlbumVo item, int position) {
                 // The album is passed under the "bean" extra.
@@ -55,7 +55,7 @@ public class SoundRecModelView extends AndroidViewModel {
     }
 
     public NormalItemBinder hotItemBinder() {
-        return new NormalItemBinder<HotYinYueBean>(5, R.layout.item_sound_hot) {
+        return new NormalItemBinder<HotYinYueBean>(BR.item, R.layout.item_sound_hot) {
             @Override
             public View.OnClickListener bindOnClick(ViewDataBinding binding, HotYinYueBean item, int position) {
                 return v -> {

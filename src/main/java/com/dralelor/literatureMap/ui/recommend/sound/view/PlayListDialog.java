@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dralelor.literatureMap.BR;
 import com.dralelor.literatureMap.R;
 import com.dralelor.literatureMap.audio.AudioPlayManager;
 import com.dralelor.literatureMap.vo.AudioItemVo;
@@ -82,8 +83,7 @@ public class PlayListDialog implements View.OnClickListener {
     }
 
     public NormalItemBinder listItemBinder() {
-        // 5 / 12: data binding variable ids for the item and this dialog
-        NormalItemBinder itemBinder = new NormalItemBinder<AudioItemVo>(5, R.layout.view_audio_play_list) {
+        NormalItemBinder itemBinder = new NormalItemBinder<AudioItemVo>(BR.item, R.layout.view_audio_play_list) {
             @Override
             public View.OnClickListener bindOnClick(ViewDataBinding binding, AudioItemVo bean, int position) {
                 return new View.OnClickListener() {
@@ -98,7 +98,7 @@ public class PlayListDialog implements View.OnClickListener {
                     }
                 };
             }
-        }.bind(12, this);
+        }.bind(BR.viewModel, this);
         return itemBinder;
     }
 
