@@ -141,14 +141,14 @@ public class SoundPlayViewModel extends AndroidViewModel {
         int mode = AudioPlayManager.getInstance().getMode();
         // cycle: 0 list loop -> 1 random -> 2 single -> 0
         switch (mode) {
-            case 0:
-                AudioPlayManager.getInstance().setMode(1);
+            case AudioPlayManager.MODE_LOOP:
+                AudioPlayManager.getInstance().setMode(AudioPlayManager.MODE_RANDOM);
                 break;
-            case 1:
-                AudioPlayManager.getInstance().setMode(2);
+            case AudioPlayManager.MODE_RANDOM:
+                AudioPlayManager.getInstance().setMode(AudioPlayManager.MODE_SINGLE);
                 break;
-            case 2:
-                AudioPlayManager.getInstance().setMode(0);
+            case AudioPlayManager.MODE_SINGLE:
+                AudioPlayManager.getInstance().setMode(AudioPlayManager.MODE_LOOP);
                 break;
         }
     }
@@ -272,13 +272,13 @@ public class SoundPlayViewModel extends AndroidViewModel {
      */
     public void setModeRes(int mode) {
         switch (mode) {
-            case 0:
+            case AudioPlayManager.MODE_LOOP:
                 modeIconRes.setValue(R.mipmap.ic_audio_replay_loop);
                 break;
-            case 1:
+            case AudioPlayManager.MODE_RANDOM:
                 modeIconRes.setValue(R.mipmap.ic_audio_replay_random);
                 break;
-            case 2:
+            case AudioPlayManager.MODE_SINGLE:
                 modeIconRes.setValue(R.mipmap.ic_audio_replay_single);
                 break;
         }

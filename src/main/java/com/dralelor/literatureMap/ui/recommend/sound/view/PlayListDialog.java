@@ -153,13 +153,13 @@ public class PlayListDialog implements View.OnClickListener {
         tvReplaySingle.setVisibility(View.GONE);
         tvReplayRandom.setVisibility(View.GONE);
         switch (playMode) {
-            case 0:
+            case AudioPlayManager.MODE_LOOP:
                 tvReplayLoop.setVisibility(View.VISIBLE);
                 break;
-            case 1:
+            case AudioPlayManager.MODE_RANDOM:
                 tvReplayRandom.setVisibility(View.VISIBLE);
                 break;
-            case 2:
+            case AudioPlayManager.MODE_SINGLE:
                 tvReplaySingle.setVisibility(View.VISIBLE);
                 break;
         }
@@ -185,17 +185,17 @@ public class PlayListDialog implements View.OnClickListener {
             // single(2) → loop(0), then redraws the buttons.
             case R.id.tv_replay_loop:
                 // 变为随机
-                AudioPlayManager.getInstance().setMode(1);
+                AudioPlayManager.getInstance().setMode(AudioPlayManager.MODE_RANDOM);
                 initModeView();
                 break;
             case R.id.tv_replay_random:
                 //  变为单曲
-                AudioPlayManager.getInstance().setMode(2);
+                AudioPlayManager.getInstance().setMode(AudioPlayManager.MODE_SINGLE);
                 initModeView();
                 break;
             case R.id.tv_replay_single:
                 // 变为循环
-                AudioPlayManager.getInstance().setMode(0);
+                AudioPlayManager.getInstance().setMode(AudioPlayManager.MODE_LOOP);
                 initModeView();
                 break;
         }
