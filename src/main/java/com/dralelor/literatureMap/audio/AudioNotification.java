@@ -125,9 +125,9 @@ public class AudioNotification  {
 
     private AudioItemVo playInfo;
 
-    public void showPlayInfo(AudioItemVo AudioItemVo){
+    public void showPlayInfo(AudioItemVo audioItemVo){
         if (mNotificationManager == null) init();
-        playInfo = AudioItemVo;
+        playInfo = audioItemVo;
         mNotificationManager.notify(NOTIFICATION_ID, buildNotification(mContext));
     }
     public void stopForeground() {

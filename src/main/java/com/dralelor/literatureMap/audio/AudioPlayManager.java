@@ -176,8 +176,8 @@ public class AudioPlayManager {
 
 
 
-    public void play(AudioItemVo AudioItemVo) {
-        play(AudioItemVo,true);
+    public void play(AudioItemVo audioItemVo) {
+        play(audioItemVo,true);
     }
 
 
@@ -185,11 +185,11 @@ public class AudioPlayManager {
      * A null item only logs an error; an empty mp3 URL also stops here, before currentItem
      * changes.
      */
-    public void play(AudioItemVo AudioItemVo,boolean isSave) {
-        if (AudioItemVo == null) {
+    public void play(AudioItemVo audioItemVo,boolean isSave) {
+        if (audioItemVo == null) {
             Log.e(TAG, "没有可用资源");
         } else {
-            if (TextUtils.isEmpty(AudioItemVo.getMp3Url())) {
+            if (TextUtils.isEmpty(audioItemVo.getMp3Url())) {
                 Log.e(TAG, "没有可用资源");
                 return;
             }
@@ -201,10 +201,10 @@ public class AudioPlayManager {
                 return;
             }
 
-            currentItem = AudioItemVo;
+            currentItem = audioItemVo;
             if (isSave) {
                 //保存本地
-                SPCacheUtils.saveAudio(AudioItemVo);
+                SPCacheUtils.saveAudio(audioItemVo);
             }
 
             if (mMediaPlayer == null) {
@@ -213,8 +213,8 @@ public class AudioPlayManager {
 
             // reset() returns the player to IDLE so setDataSource can be called again.
             mMediaPlayer.reset();
-            AudioNotification.getInstance().showPlayInfo(AudioItemVo);
-            play(Constant.getCacheUrl(AudioItemVo.getMp3Url()));
+            AudioNotification.getInstance().showPlayInfo(audioItemVo);
+            play(Constant.getCacheUrl(audioItemVo.getMp3Url()));
 
         }
 
@@ -341,7 +341,7 @@ public class AudioPlayManager {
     public void autoNext() {
         Log.i(TAG, "autoNext: " + getMode());
         int index = getIndex();
-        AudioItemVo AudioItemVo = null;
+        AudioItemVo audioItemVo = null;
         // MODE_SINGLE replays the same index on completion, but next/previous still step through
         // the list.
         switch (mode) {
@@ -352,24 +352,24 @@ public class AudioPlayManager {
                 if (index >= itemBeanList.size()) {
                     index = 0;
                 }
-                AudioItemVo = getPlaying(index);
+                audioItemVo = getPlaying(index);
                 break;
             case MODE_RANDOM:
-                AudioItemVo = getRandomItem(index,true);
+                audioItemVo = getRandomItem(index,true);
                 break;
             case MODE_SINGLE:
-                AudioItemVo = getPlaying(index);
+                audioItemVo = getPlaying(index);
                 break;
         }
 
-        if (AudioItemVo == null) {
+        if (audioItemVo == null) {
             return;
         }
 
-        Log.i(TAG, "autoNext: " + AudioItemVo.getTitle());
+        Log.i(TAG, "autoNext: " + audioItemVo.getTitle());
 
 
-        play(AudioItemVo);
+        play(audioItemVo);
         for (OnAudioListener onAudioListener : onAudioListenerList) {
             onAudioListener.onNextPlay(getPlayingItem());
         }
@@ -379,13 +379,13 @@ public class AudioPlayManager {
     public void next() {
         Log.i(TAG, "next: " + getMode());
         int index = getIndex();
-        AudioItemVo AudioItemVo = null;
+        AudioItemVo audioItemVo = null;
         switch (mode) {
             case MODE_LOOP:
                 index++;
                 break;
             case MODE_RANDOM:
-                AudioItemVo = getRandomItem(index,true);
+                audioItemVo = getRandomItem(index,true);
                 break;
             case MODE_SINGLE:
                 index++;
@@ -397,17 +397,17 @@ public class AudioPlayManager {
             if (index >= itemBeanList.size()) {
                 index = 0;
             }
-            AudioItemVo = getPlaying(index);
+            audioItemVo = getPlaying(index);
         }
 
 
-        if (AudioItemVo == null) {
+        if (audioItemVo == null) {
             return;
         }
 
-        Log.i(TAG, "next: " + AudioItemVo.getTitle());
+        Log.i(TAG, "next: " + audioItemVo.getTitle());
 
-        play(AudioItemVo);
+        play(audioItemVo);
         for (OnAudioListener onAudioListener : onAudioListenerList) {
             onAudioListener.onNextPlay(getPlayingItem());
         }
@@ -415,13 +415,13 @@ public class AudioPlayManager {
 
     public void previous() {
         int index = getIndex();
-        AudioItemVo AudioItemVo = null;
+        AudioItemVo audioItemVo = null;
         switch (mode) {
             case MODE_LOOP:
                 index--;
                 break;
             case MODE_RANDOM:
-                AudioItemVo = getRandomItem(index,false);
+                audioItemVo = getRandomItem(index,false);
                 break;
             case MODE_SINGLE:
                 index--;
@@ -434,16 +434,16 @@ public class AudioPlayManager {
             if (index < 0) {
                 index = itemBeanList.size() - 1;
             }
-            AudioItemVo = getPlaying(index);
+            audioItemVo = getPlaying(index);
         }
 
-        if (AudioItemVo == null) {
+        if (audioItemVo == null) {
             return;
         }
 
 
-        Log.i(TAG, "previous: " + AudioItemVo.getTitle());
-        play(AudioItemVo);
+        Log.i(TAG, "previous: " + audioItemVo.getTitle());
+        play(audioItemVo);
 
         for (OnAudioListener onAudioListener : onAudioListenerList) {
             onAudioListener.onNextPlay(getPlayingItem());
@@ -571,19 +571,19 @@ public class AudioPlayManager {
 
 
 
-    public boolean isSelected(AudioItemVo AudioItemVo) {
+    public boolean isSelected(AudioItemVo audioItemVo) {
 
         AudioItemVo playingItem = getPlayingItem();
-        if (playingItem == null || AudioItemVo == null) {
+        if (playingItem == null || audioItemVo == null) {
             return false;
         }
-        return TextUtils.equals(playingItem.getId(), AudioItemVo.getId());
+        return TextUtils.equals(playingItem.getId(), audioItemVo.getId());
     }
 
 
-    public int existItem(AudioItemVo AudioItemVo) {
+    public int existItem(AudioItemVo audioItemVo) {
         for (int i = 0; i < itemBeanList.size(); i++) {
-            if (TextUtils.equals(AudioItemVo.getId(), itemBeanList.get(i).getId())) {
+            if (TextUtils.equals(audioItemVo.getId(), itemBeanList.get(i).getId())) {
                 return i;
             }
         }
@@ -600,8 +600,8 @@ public class AudioPlayManager {
     }
 
 
-    public boolean removePlayingItem(AudioItemVo AudioItemVo) {
-        int i = existItem(AudioItemVo);
+    public boolean removePlayingItem(AudioItemVo audioItemVo) {
+        int i = existItem(audioItemVo);
 
         if (i >= 0) {
             itemBeanList.remove(i);
@@ -614,10 +614,10 @@ public class AudioPlayManager {
     /**
      * The list is copied, so later changes to data do not affect the playlist.
      */
-    public void setPlayItem(List<AudioItemVo> data, AudioItemVo AudioItemVo) {
+    public void setPlayItem(List<AudioItemVo> data, AudioItemVo audioItemVo) {
         itemBeanList.clear();
         itemBeanList.addAll(data);
-        currentItem = AudioItemVo;
+        currentItem = audioItemVo;
     }
 
     public List<AudioItemVo> getItemList() {
