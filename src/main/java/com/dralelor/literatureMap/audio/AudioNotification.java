@@ -140,12 +140,12 @@ public class AudioNotification  {
         onNotificationClickListenerList.clear();
     }
 
-    public void removeOnNotificationClickListener(OnNotificationClickListener onAudioListener) {
-        onNotificationClickListenerList.remove(onAudioListener);
+    public void removeOnNotificationClickListener(OnNotificationClickListener onNotificationClickListener) {
+        onNotificationClickListenerList.remove(onNotificationClickListener);
     }
 
-    public void addOnNotificationClickListener(OnNotificationClickListener onAudioListener) {
-        onNotificationClickListenerList.add(onAudioListener);
+    public void addOnNotificationClickListener(OnNotificationClickListener onNotificationClickListener) {
+        onNotificationClickListenerList.add(onNotificationClickListener);
     }
 
 

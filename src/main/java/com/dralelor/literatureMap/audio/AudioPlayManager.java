@@ -43,7 +43,7 @@ public class AudioPlayManager {
     private int mode ;
     private AudioFocusManager mAudioFocusManager;
     private WifiManager.WifiLock mWifiLock;
-    private Timer UPDATE_PROGRESS_TIMER;
+    private Timer mUpdateProgressTimer;
     private ProgressTimerTask mProgressTimerTask;
 
     /**
@@ -527,8 +527,8 @@ public class AudioPlayManager {
         return state == AudioMediaPlayer.Status.STARTED;
     }
 
-    public void setMode(int mm) {
-        mode = mm;
+    public void setMode(int playMode) {
+        mode = playMode;
         SPCacheUtils.saveAudioMode(mode);
         for (OnAudioListener onAudioListener : onAudioListenerList) {
             onAudioListener.onMode(mode);
@@ -640,9 +640,9 @@ public class AudioPlayManager {
     }
 
 
-    private void onProgress(int persent, long current, long duration) {
-        for (OnAudioListener onAudioListener1 : onAudioListenerList) {
-            onAudioListener1.onProgress(persent, current, duration);
+    private void onProgress(int percent, long current, long duration) {
+        for (OnAudioListener onAudioListener : onAudioListenerList) {
+            onAudioListener.onProgress(percent, current, duration);
         }
     }
 
@@ -661,16 +661,16 @@ public class AudioPlayManager {
     public void startProgressTimer() {
         Log.i(TAG, "startProgressTimer:  [" + this.hashCode() + "] ");
         cancelProgressTimer();
-        UPDATE_PROGRESS_TIMER = new Timer();
+        mUpdateProgressTimer = new Timer();
         mProgressTimerTask = new ProgressTimerTask();
         // Fires every 300 ms starting at once; the earlier timer is always cancelled first, so
         // only one runs at a time.
-        UPDATE_PROGRESS_TIMER.schedule(mProgressTimerTask, 0, 300);
+        mUpdateProgressTimer.schedule(mProgressTimerTask, 0, 300);
     }
 
     public void cancelProgressTimer() {
-        if (UPDATE_PROGRESS_TIMER != null) {
-            UPDATE_PROGRESS_TIMER.cancel();
+        if (mUpdateProgressTimer != null) {
+            mUpdateProgressTimer.cancel();
         }
         if (mProgressTimerTask != null) {
             mProgressTimerTask.cancel();

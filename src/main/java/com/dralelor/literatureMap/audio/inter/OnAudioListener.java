@@ -15,7 +15,7 @@ public interface OnAudioListener {
 
     void onNextPlay(AudioItemVo itemEntity);
 
-    void onError(int code, int msg);
+    void onError(int what, int extra);
 
     void onPrepared();
 
