@@ -3,7 +3,6 @@ package com.dralelor.literatureMap.ui.recommend.sound.activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.dralelor.literatureMap.R;
@@ -46,7 +45,7 @@ public class SoundFavActivity extends TitleActivity<ActivitySoundFavBinding> {
         keyViewModel = KeyViewModel.get(this);
         binding.setKeyViewModel(keyViewModel);
         // Each new search key reloads the liked list with that key.
-        keyViewModel.key.observe(this, (Observer<String>) s -> viewModel.getYyShouCangApp(s));
+        keyViewModel.key.observe(this, s -> viewModel.getYyShouCangApp(s));
     }
 
 
