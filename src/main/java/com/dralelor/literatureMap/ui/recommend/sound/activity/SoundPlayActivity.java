@@ -142,8 +142,8 @@ public class SoundPlayActivity extends TitleActivity<ActivitySoundPlayBinding> {
         }
 
         @Override
-        public void onProgress(int status, long position, long duration) {
-            viewModel.onProgressBar(status, position, duration);
+        public void onProgress(int percent, long position, long duration) {
+            viewModel.onProgressBar(percent, position, duration);
         }
 
         @Override

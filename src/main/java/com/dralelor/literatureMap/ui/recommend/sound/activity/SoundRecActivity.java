@@ -19,22 +19,22 @@ import yin.style.base.widget.TitleLayout;
  */
 public class SoundRecActivity extends TitleActivity<ActivitySoundRecBinding> {
     @Override
-    public void setTitleLayout(TitleLayout view) {
-        view.setTitle("特别推荐");
-        view.setLeft(R.mipmap.ic_title_back_black, new View.OnClickListener() {
+    public void setTitleLayout(TitleLayout titleLayout) {
+        titleLayout.setTitle("特别推荐");
+        titleLayout.setLeft(R.mipmap.ic_title_back_black, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         // The right title button opens the player screen without passing an item.
-        view.setRight(R.mipmap.ic_title_sound, new View.OnClickListener() {
+        titleLayout.setRight(R.mipmap.ic_title_sound, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(mContext, SoundPlayActivity.class));
             }
         });
-        AudioUtils.get(this, view);
+        AudioUtils.get(this, titleLayout);
     }
 
 
