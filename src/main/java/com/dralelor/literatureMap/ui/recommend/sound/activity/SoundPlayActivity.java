@@ -98,8 +98,7 @@ public class SoundPlayActivity extends TitleActivity<ActivitySoundPlayBinding> {
         // Both PAUSED and STOPPED show the paused state; every other status counts as playing.
         // This seeds the state before the first onState callback arrives.
         viewModel.isPause.setValue(status == AudioMediaPlayer.Status.PAUSED || status == AudioMediaPlayer.Status.STOPPED);
-        int mode = AudioPlayManager.getInstance().getMode();
-        viewModel.setModeRes(mode);
+        viewModel.setModeRes(AudioPlayManager.getInstance().getMode());
     }
 
     @Override

@@ -83,7 +83,7 @@ public class PlayListDialog implements View.OnClickListener {
     }
 
     public NormalItemBinder listItemBinder() {
-        NormalItemBinder itemBinder = new NormalItemBinder<AudioItemVo>(BR.item, R.layout.view_audio_play_list) {
+        return new NormalItemBinder<AudioItemVo>(BR.item, R.layout.view_audio_play_list) {
             @Override
             public View.OnClickListener bindOnClick(ViewDataBinding binding, AudioItemVo bean, int position) {
                 return new View.OnClickListener() {
@@ -99,7 +99,6 @@ public class PlayListDialog implements View.OnClickListener {
                 };
             }
         }.bind(BR.viewModel, this);
-        return itemBinder;
     }
 
     private void dismiss() {
