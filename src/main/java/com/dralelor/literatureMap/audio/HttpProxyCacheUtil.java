@@ -7,8 +7,7 @@ import com.danikula.videocache.HttpProxyCacheServer;
  * Holds one process-wide caching proxy server, created on first use and released by destroy.
  */
 public class HttpProxyCacheUtil {
-    private
-    static HttpProxyCacheUtil instance;
+    private static HttpProxyCacheUtil instance;
     private HttpProxyCacheServer audioProxy;
 
     public static HttpProxyCacheUtil getInstance() {
